@@ -1,0 +1,307 @@
+package app.mood;
+
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import app.core.ActivityCompatFields;
+
+import com.cc.moodtracker.journal.diary.R;
+import com.google.android.gms.internal.measurement.a1_2;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.google.android.gms.internal.measurement.m3_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.color.ContextColors;
+
+import app.data.CalendarEntry;
+
+import app.config.AppConfig;
+
+import app.theme.Theme;
+
+import app.anim.AnimationInterpolator;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.util.NullChecks;
+
+import app.listener.DialogDismissListener;
+
+public final class AppState {
+
+    public static boolean isFilterApplied = false;
+
+    public static String currentTag = "";
+    public static String themeColor = "blue";
+
+    public static boolean isSelectionMode = false;
+
+    public static int retryCount = 0;
+
+    public static boolean isReminderSet = false;
+
+
+
+    public static void setThemeColor(String themeColor) {
+        AppState.themeColor = themeColor;
+    }
+
+
+    public static boolean isTutorialShown;
+
+    public static boolean isSoundOn = false;
+    public static boolean isHapticOn = false;
+
+    public static boolean isMoodLogged = false;
+
+    public static boolean isNotificationsOn;
+
+    public static String selectedMood = "";
+
+    public static String selectedCategory = "";
+
+    public static boolean isAdShown;
+    public static boolean isPinEnabled;
+
+    public static boolean isCompactView;
+
+    public static int cursorPosition;
+
+    public static String lastNote = "";
+    public static final ArrayList<String> categories = new ArrayList<>();
+
+    /**
+     * Starts at -1 so no index is selected initially.
+     */
+    public static int selectedIndex = -1;
+    public static boolean isWidgetVisible = false;
+
+    public static int fontSize;
+
+    public static boolean isDarkMode;
+
+    public static boolean isDebugMode;
+
+    public static boolean isUpdatedCheckDone;
+
+    public static boolean isReminderEnabled;
+
+    public static boolean isOnboarded;
+
+    public static boolean isEnabled = true;
+
+    public static boolean isCloudSync;
+
+    public static boolean isTutorialShownDefault = false;
+
+    public static boolean isRated;
+    public static int streakDays;
+
+    public static boolean isPhotoAttached = false;
+    public static String userName = "";
+    public static boolean isLoggedIn;
+    public static boolean isSearchActive;
+
+    public static String lastScreen = "";
+
+    public static boolean isSyncing;
+    public static boolean isBackupDone;
+    public static boolean isLocked = false;
+
+    public static boolean isDataChanged;
+    public static boolean isRefreshNeeded;
+    public static boolean isDialogShown;
+
+    public static String lastEvent = "";
+    public static int selectedMoodIndex;
+    public static int lastPosition;
+    public static CalendarEntry currentProfile;
+    public static AppConfig defaultConfig;
+    public static long lastSyncTime;
+
+    public static int pageIndex;
+    public static boolean isWeekStartMonday;
+    public static boolean isNightMode;
+
+    public static boolean isExportReady;
+
+    public static int listPosition;
+    public static int pageSize = 1;
+    /**
+     * Read once when the class loads, so a locale change while the process runs is not reflected
+     * here.
+     */
+    public static final String systemLanguage = Locale.getDefault().getLanguage();
+
+    public static Theme primaryTheme;
+
+    public static Theme secondaryTheme;
+
+    /**
+     * Returns the shared static list itself, so changes made by a caller are seen everywhere.
+     */
+    public static ArrayList<CalendarEntry> getMoodEntries() {
+        return moodEntries;
+    }
+
+    /**
+     * Logs the named event to Firebase Analytics with an empty Bundle, and only when the active
+     * network uses Wi-Fi or cellular transport.
+     */
+    public static void logEvent(Context context, String str) {
+        try {
+            Object systemService = context.getSystemService("connectivity");
+            boolean isConnected = false;
+            // With no ConnectivityManager the method falls through and logs nothing.
+            ConnectivityManager connectivityManager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
+            if (connectivityManager != null) {
+                Network activeNetwork = connectivityManager.getActiveNetwork();
+                // No active network or capabilities means offline, so the event is dropped, not
+                // queued.
+                if (activeNetwork == null) {
+                    return;
+                }
+                NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+                if (networkCapabilities == null) {
+                    return;
+                }
+                if (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0)) {
+                    // WIFI / Cellular
+                    isConnected = true;
+                }
+                if (isConnected) {
+                    FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
+                    g1_2 measurement = analytics.a;
+                    measurement.b(new a1_2(measurement, null, str, new Bundle(), false));
+                    return;
+                }
+                return;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static String getSelectedCategory() {
+        return selectedCategory;
+    }
+
+    public static int getPageIndex() {
+        return pageIndex;
+    }
+
+    /**
+     * Never returns null; reading this before defaultConfig is assigned is treated as an error.
+     */
+    public static AppConfig getDefaultConfig() {
+        AppConfig default_config = defaultConfig;
+        if (default_config != null) {
+            return default_config;
+        }
+        NullChecks.throwUninitialized("defaultConfig");
+        throw null;
+    }
+
+    public static String getSelectedMood() {
+        return selectedMood;
+    }
+
+    public static final ArrayList<CalendarEntry> moodEntries = new ArrayList<>();
+    public static final ArrayList<CalendarEntry> noteEntries = new ArrayList<>();
+    public static final ArrayList<CalendarEntry> imageEntries = new ArrayList<>();
+    public static final ArrayList<CalendarEntry> photos = new ArrayList<>();
+    public static final ArrayList<CalendarEntry> reminders = new ArrayList<>();
+    public static final ArrayList<CalendarEntry> tags = new ArrayList<>();
+
+    public static String getUserName() {
+        return userName;
+    }
+
+    public static CalendarEntry getCurrentProfile() {
+        return currentProfile;
+    }
+
+    /**
+     * The input is matched against localized string resources, so it must be in the current
+     * locale's wording. The first match wins, and an unknown or null name gives 0, not a drawable.
+     */
+    public static int moodIconFor(Context context, String str) {
+        return NullChecks.areEqual(str, context.getResources().getString(R.string.Happy)) ? R.drawable.ic_happy : m3_2.q(context, R.string.Joyful, str) ? R.drawable.ic_joyful : m3_2.q(context, R.string.Angry, str) ? R.drawable.ic_angry : m3_2.q(context, R.string.Sad, str) ? R.drawable.ic_sad : m3_2.q(context, R.string.Annoyed, str) ? R.drawable.ic_annoyed : m3_2.q(context, R.string.Suprised, str) ? R.drawable.ic_suprize : m3_2.q(context, R.string.Cool, str) ? R.drawable.ic_cool : m3_2.q(context, R.string.Confused, str) ? R.drawable.ic_confused : m3_2.q(context, R.string.Tired, str) ? R.drawable.ic_tired : m3_2.q(context, R.string.Loved, str) ? R.drawable.ic_loved : m3_2.q(context, R.string.Blesseed, str) ? R.drawable.ic_blessed : m3_2.q(context, R.string.Emotional, str) ? R.drawable.ic_emotional : 0;
+    }
+
+
+    /**
+     * Same rules as moodIconFor: localized match, first hit wins, and 0 when nothing matches.
+     */
+    public static int categoryIconFor(Context context, String str) {
+        return NullChecks.areEqual(str, context.getResources().getString(R.string.Work)) ? R.drawable.work : m3_2.q(context, R.string.Family, str) ? R.drawable.family : m3_2.q(context, R.string.Friends, str) ? R.drawable.friends : m3_2.q(context, R.string.Studies, str) ? R.drawable.studies : m3_2.q(context, R.string.Exercise, str) ? R.drawable.exercise : m3_2.q(context, R.string.Travelling, str) ? R.drawable.traveling : m3_2.q(context, R.string.Health, str) ? R.drawable.health : m3_2.q(context, R.string.Food, str) ? R.drawable.food : m3_2.q(context, R.string.Relation, str) ? R.drawable.relation : m3_2.q(context, R.string.Sports, str) ? R.drawable.sprt : m3_2.q(context, R.string.Money, str) ? R.drawable.money : m3_2.q(context, R.string.Other, str) ? R.drawable.other : 0;
+    }
+
+    /**
+     * Hands out the shared list itself, so changes made by a caller are seen everywhere.
+     */
+    public static ArrayList<String> getCategories() {
+        return categories;
+    }
+
+    public static int getFontSize() {
+        return fontSize;
+    }
+
+    public static String getLastNote() {
+        return lastNote;
+    }
+
+    public static ArrayList<CalendarEntry> getTags() {
+        return tags;
+    }
+
+    public static ArrayList<CalendarEntry> getReminders() {
+        return reminders;
+    }
+
+    public static ArrayList<CalendarEntry> getPhotos() {
+        return photos;
+    }
+
+    public static int getStreakDays() {
+        return streakDays;
+    }
+
+    /**
+     * Shrinks the layout to zero scale and fades it to 0.2 alpha over 200 ms, then notifies the
+     * listener through the animator callback.
+     */
+    public static void hideWithAnimation(LinearLayout linearLayout, DialogDismissListener dialogDismissListener) {
+        PropertyValuesHolder ofFloat = PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 0.0f);
+        PropertyValuesHolder ofFloat2 = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 0.0f);
+        PropertyValuesHolder ofFloat3 = PropertyValuesHolder.ofFloat(View.ALPHA, 1.0f, 0.2f);
+        ObjectAnimator animation = ObjectAnimator.ofPropertyValuesHolder(linearLayout, ofFloat, ofFloat2, ofFloat3);
+        animation.setInterpolator(new AnimationInterpolator());
+        animation.setDuration(200);
+        animation.addListener(new androidx.appcompat.widget.d_2(3, dialogDismissListener));
+        animation.start();
+    }
+
+    public static void applyStatusBarColor(int colorResId, Activity activity, Context context) {
+        Window window = activity.getWindow();
+        // Clears FLAG_TRANSLUCENT_STATUS, since a translucent status bar ignores
+        // setStatusBarColor.
+        window.clearFlags(67108864);
+        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which the window needs before it
+        // paints the status bar colour.
+        window.addFlags(Integer.MIN_VALUE);
+        Object lock = ActivityCompatFields.lock;
+        window.setStatusBarColor(ContextColors.getColor(context, colorResId));
+    }
+}

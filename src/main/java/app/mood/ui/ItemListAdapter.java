@@ -1,0 +1,25 @@
+package app.mood.ui;
+
+import host.HostActivity;
+import adapter.BaseListAdapter;
+
+import java.util.List;
+
+/**
+ * Item count comes from the footer list given at construction; the base adapter gets only the host
+ * activity.
+ */
+public final class ItemListAdapter extends BaseListAdapter {
+    public final List footerList;
+
+    public ItemListAdapter(HostActivity hostActivity, List list) {
+        super(hostActivity);
+        // The list is kept by reference, so later changes to it by the caller change the count.
+        this.footerList = list;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.footerList.size();
+    }
+}

@@ -1,0 +1,14 @@
+package com.cc.moodtracker.journal.diary.room_database;
+
+import app.data.SignalHelper;
+
+import helpers.Companion;
+
+import database.DatabaseBase;
+
+public abstract class MoodDataBase extends DatabaseBase {
+    public static final Companion Companion = new Companion(6, 0);
+    public static volatile MoodDataBase INSTANCE;
+
+    public abstract SignalHelper getMoodDao();
+}
