@@ -10,9 +10,15 @@ import app.billing.BillingManager
 import com.cc.moodtracker.journal.diary.R
 import com.cc.moodtracker.journal.diary.fragments.SplashFragment
 import com.google.android.gms.ads.AdRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import m6.a_2
+
+/** The splash's routing as the coroutine that SplashFragment launches. */
+class SplashNavigationCoroutine(private val fragment: SplashFragment, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = splashNavigation(fragment)
+}
 
 /**
  * Records present: show a splash ad when online and not purchased, else go straight to the flag
@@ -49,7 +55,7 @@ suspend fun splashNavigation(fragment: SplashFragment) {
             // Launched rather than called directly so the flag navigation runs in the fragment's
             // lifecycle scope.
             fragment.lifecycleScope.launch {
-                splashFlagNavigate(fragment)
+                SplashFlagNavigateCoroutine(fragment).run()
             }
         }
     } else {

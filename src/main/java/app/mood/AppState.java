@@ -41,6 +41,23 @@ public final class AppState {
 
     public static boolean isFilterApplied = false;
 
+    /**
+     * Set while the app returns from a child screen or goes on to the app lock; it is a navigation
+     * flag, not a purchase.
+     */
+    public static boolean isPremium;
+
+    /** Set while the subscription screen is open, so no app-open ad is fetched or shown. */
+    public static boolean isAutoBackup;
+
+    /** The view binding that the last activity left bound; MainActivity unbinds it on start. */
+    public static ViewBindingHelper viewBindingHelper;
+
+    /** A binding that can let go of its views. */
+    public interface ViewBindingHelper {
+        void unbind();
+    }
+
     public static String currentTag = "";
     public static String themeColor = "blue";
 

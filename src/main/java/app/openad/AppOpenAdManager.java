@@ -51,7 +51,7 @@ public final class AppOpenAdManager implements
    public AppOpenAdManager(App app) {
       this.app = app;
       app.registerActivityLifecycleCallbacks(this);
-      ProcessLifecycleOwner.C.z.a(this);
+      ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
    }
 
    /**

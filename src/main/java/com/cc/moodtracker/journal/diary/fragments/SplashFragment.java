@@ -27,11 +27,11 @@ import host.BaseFragment;
 
 import java.util.Locale;
 
-import app.data.SignalHelper;
+import com.cc.moodtracker.journal.diary.databinding.FragmentSplashBinding;
 
 import app.mood.AppState;
 
-import adsupport.AdController;
+import app.fullscreenad.FullScreenAd;
 
 import app.tasks.ViewFinder;
 
@@ -47,11 +47,11 @@ import colors.ContextColors;
  */
 public final class SplashFragment extends BaseFragment {
 
-    public SignalHelper binding;
+    public FragmentSplashBinding binding;
     public PreferenceStore prefs;
     public boolean userEnabled, hasOneRecord;
     public String userName = "";
-    public AdController adHelper;
+    public FullScreenAd adHelper;
 
 
     @Override
@@ -68,7 +68,7 @@ public final class SplashFragment extends BaseFragment {
                 i = R.id.txt_splash;
                 TextView textView = (TextView) ViewFinder.findView(inflate, i);
                 if (textView != null) {
-                    this.binding = new SignalHelper(constraintLayout, img_splash, constraintLayout, lottie_view, textView);
+                    this.binding = new FragmentSplashBinding(constraintLayout, img_splash, constraintLayout, lottie_view, textView);
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) binding.root;
                     NullChecks.checkNotNullExpressionValue("binding.root", constraintLayout3);
 
@@ -131,7 +131,7 @@ public final class SplashFragment extends BaseFragment {
                             AppState.applyStatusBarColor(R.color.primary_color_purple, this.requireActivity(), this.requireContext());
                             // Only the purple theme also recolors the splash background. The other
                             // themes keep the layout's default background.
-                            SignalHelper splashBinding = this.binding;
+                            FragmentSplashBinding splashBinding = this.binding;
                             NullChecks.checkNotNull(splashBinding);
                             View w = (ConstraintLayout) splashBinding.mainLayout;
                             Context context = this.requireContext();
@@ -158,7 +158,7 @@ public final class SplashFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Clearing the binding lets the view hierarchy be collected after destruction.
         this.binding = null;
     }

@@ -1,0 +1,4 @@
+package app.config;
+
+/** The settings that the image picker is opened with. */
+public class AppConfig {}

@@ -1,0 +1,4 @@
+package app.core;
+
+/** androidx ContextCompat under this package's name: compat.ActivityCompatFields. */
+public final class ActivityCompatFields extends compat.ActivityCompatFields {}

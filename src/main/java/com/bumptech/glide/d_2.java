@@ -1,0 +1,15 @@
+package com.bumptech.glide;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+/** Lifecycle helpers of the compiled code under a short name. */
+public final class d_2 {
+    private d_2() {}
+
+    /** The coroutine scope of owner's lifecycle (Kotlin's lifecycleScope). */
+    public static LifecycleCoroutineScope k(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+}

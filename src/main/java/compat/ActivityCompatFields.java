@@ -1,0 +1,14 @@
+package compat;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * androidx ContextCompat under the app's name: colours, colour lists, permissions and folders of a
+ * context. The ActivityCompatFields and ContextColors names of the other packages are this class.
+ */
+public class ActivityCompatFields extends ContextCompat {
+    /** The lock that the compiled code takes before it reads a context's resources. */
+    public static final Object lock = new Object();
+
+    protected ActivityCompatFields() {}
+}

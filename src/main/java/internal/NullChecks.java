@@ -1,0 +1,4 @@
+package internal;
+
+/** The app's null checks under this package's name: runtime.NullChecks. */
+public final class NullChecks extends runtime.NullChecks {}
