@@ -1,6 +1,4 @@
 package dispatch;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-/** The app's activity base, on AppCompatActivity; the HostActivity names are this class. */
-public abstract class BaseActivity extends AppCompatActivity {}
+/** The app's activity base, on AppCompatActivity through each of the HostActivity names. */
+public abstract class BaseActivity extends app.base.HostActivity {}

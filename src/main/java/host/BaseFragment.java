@@ -1,7 +1,8 @@
 package host;
 
-import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +11,18 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import dispatch.BaseActivity;
+
 /**
  * The app's fragment base, on the androidx Fragment. The screens create their views in the
- * two-argument onCreateView or in O(), and ask for their activity and context under the names
- * below; the base hands each on to the Fragment it stands on. Every other BaseFragment name, and
- * h1.d0_2, is this class.
+ * two-argument onCreateView or in O(), and ask for their activity and context under the short names
+ * below; the base hands each on to the Fragment it stands on. The screens that override the short
+ * hooks (Q, U, V) get them called after the Fragment's own onDestroyView, onPause and onResume.
+ * Every other BaseFragment name, and h1.d0_2, is this class.
  */
 public abstract class BaseFragment extends Fragment {
+    /** Set by the short hooks of the compiled screens; the Fragment keeps its own flag. */
+    public boolean X;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -32,7 +38,66 @@ public abstract class BaseFragment extends Fragment {
         return null;
     }
 
-    public final FragmentActivity getHostActivity() {
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        Q();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        U();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        V();
+    }
+
+    /** onDestroyView under its short name. */
+    public void Q() {}
+
+    /** onPause under its short name. */
+    public void U() {}
+
+    /** onResume under its short name. */
+    public void V() {}
+
+    /** requireActivity under its short name. */
+    public final FragmentActivity d0() {
         return requireActivity();
+    }
+
+    /** requireContext under its short name. */
+    public final Context e0() {
+        return requireContext();
+    }
+
+    /** getResources under its short name. */
+    public final Resources C() {
+        return getResources();
+    }
+
+    /** startActivity under its short name. */
+    public final void k0(Intent intent) {
+        startActivity(intent);
+    }
+
+    public final BaseActivity getHostActivity() {
+        return (BaseActivity) requireActivity();
+    }
+
+    public final BaseActivity requireHostActivity() {
+        return (BaseActivity) requireActivity();
+    }
+
+    public final Context getHostContext() {
+        return requireContext();
+    }
+
+    public final Context getAppContext() {
+        return requireContext().getApplicationContext();
     }
 }

@@ -1,0 +1,4 @@
+package h1;
+
+/** The app's fragment base under this name: host.BaseFragment. */
+public abstract class d0_2 extends host.BaseFragment {}
