@@ -8,6 +8,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 public final class d_2 {
     private d_2() {}
 
+    /** Checks that value is there. */
+    public static void e(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Argument must not be null");
+        }
+    }
+
     /** The coroutine scope of owner's lifecycle (Kotlin's lifecycleScope). */
     public static LifecycleCoroutineScope k(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);

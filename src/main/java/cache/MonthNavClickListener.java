@@ -1,0 +1,4 @@
+package cache;
+
+/** The request that a cache is asked about. */
+public interface MonthNavClickListener {}

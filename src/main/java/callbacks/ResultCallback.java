@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Receives an operation's result. */
+public interface ResultCallback {
+    void deliver(Object result);
+}

@@ -1,0 +1,4 @@
+package handlers;
+
+/** Handles the values of one class. */
+public interface ValueHandler {}

@@ -1,0 +1,4 @@
+package imageengine;
+
+/** A loaded image resource. */
+public interface Resource {}

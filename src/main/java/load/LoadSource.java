@@ -1,0 +1,6 @@
+package load;
+
+/** Where a loaded image came from. */
+public enum LoadSource {
+    MEMORY_CACHE
+}

@@ -1,0 +1,4 @@
+package request;
+
+/** A request to load an image into a target. */
+public interface ImageRequest {}
