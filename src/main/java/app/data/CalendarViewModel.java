@@ -6,17 +6,28 @@ import android.content.Context;
 import com.cc.moodtracker.journal.diary.room_database.MoodDataBase;
 import com.google.android.gms.internal.ads.a01;
 
+import androidx.lifecycle.ViewModelKt;
+
+import coroutines.ListUtils;
+
 import database.DatabaseCompanion;
 import intrinsics.NullChecks;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import room.TrackingLiveData;
 
 /**
- * View model that opens the mood database and exposes its rows as moods.
+ * View model that opens the mood database and exposes its rows as moods (also read as data,
+ * entries and items: the same LiveData), and writes entries on the IO dispatcher.
  */
 public final class CalendarViewModel extends androidx.lifecycle.a_2 {
     public final MoodRepositoryDao repository;
     public final TrackingLiveData moods;
+    public final TrackingLiveData data;
+    public final TrackingLiveData entries;
+    public final TrackingLiveData items;
 
     public CalendarViewModel(Application application) {
         super(application);
@@ -36,6 +47,26 @@ public final class CalendarViewModel extends androidx.lifecycle.a_2 {
         this.repository = new MoodRepositoryDao(moodDao);
         // moods is the same LiveData instance the repository holds.
         this.moods = this.repository.moodLiveData;
+        this.data = this.moods;
+        this.entries = this.moods;
+        this.items = this.moods;
+    }
+
+    public final Job insertNewEntry(CalendarEntry entry) {
+        return write(entry, 0);
+    }
+
+    public final Job updateEntry(CalendarEntry entry) {
+        return write(entry, 2);
+    }
+
+    /** The entry's row goes by its rowId; the delete needs nothing from context. */
+    public final Job deleteEntry(Context context, CalendarEntry entry) {
+        return write(entry, 1);
+    }
+
+    private Job write(CalendarEntry entry, int kind) {
+        return ListUtils.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), new MoodSaveCoroutine(this, entry, kind, null), 2);
     }
 
 }

@@ -99,10 +99,10 @@ public final class DaoCallable implements Callable {
                         // instead of being parsed, and each list kind uses its own type token so
                         // the parsed elements get the right type.
                         ArrayList images = imagesJson == null ? null
-                                : (ArrayList) new n_2().b(imagesJson, new ListConverter$toCountry$type$1().b);
+                                : (ArrayList) new n_2().b(imagesJson, new ListConverter$toCountry$type$1().getType());
                         String voicesJson = cursor.isNull(voicesIndex) ? null : cursor.getString(voicesIndex);
                         ArrayList voices = voicesJson == null ? null
-                                : (ArrayList) new n_2().b(voicesJson, new ListConverter$toCountryLangList$type$1().b);
+                                : (ArrayList) new n_2().b(voicesJson, new ListConverter$toCountryLangList$type$1().getType());
                         String editextJson = cursor.isNull(editextIndex) ? null : cursor.getString(editextIndex);
                         // These three columns go through the callback converter, which receives
                         // the raw text, null included.
@@ -111,7 +111,7 @@ public final class DaoCallable implements Callable {
                         ArrayList reason = ((nf) owner.callback).z(reasonJson);
                         String viewDetailJson = cursor.isNull(viewDetailIndex) ? null : cursor.getString(viewDetailIndex);
                         ArrayList viewDetail = viewDetailJson == null ? null
-                                : (ArrayList) new n_2().b(viewDetailJson, new ListConverter$toringview$type$1().b);
+                                : (ArrayList) new n_2().b(viewDetailJson, new ListConverter$toringview$type$1().getType());
                         String listJson = cursor.isNull(listIndex) ? null : cursor.getString(listIndex);
                         ArrayList list = ((nf) owner.callback).z(listJson);
                         String bg = cursor.isNull(bgIndex) ? null : cursor.getString(bgIndex);
@@ -142,7 +142,7 @@ public final class DaoCallable implements Callable {
                         );
                         // The id is not a constructor argument, so it is set on the entry after
                         // construction and before the entry is added.
-                        entry.id = cursor.getInt(idIndex);
+                        entry.rowId = cursor.getInt(idIndex);
                         result.add(entry);
                     }
                     return result;

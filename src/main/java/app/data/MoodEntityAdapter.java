@@ -86,7 +86,7 @@ public final class MoodEntityAdapter extends StatementAdapter {
             json = null;
         } else {
             // Each list column is written with its own type token.
-            json = new JsonSerializer().toJson(images, new ListConverter$fromimages$type$1().type);
+            json = new JsonSerializer().toJson(images, new ListConverter$fromimages$type$1().getType());
         }
         if (json == null) {
             statement.bindNull(9);
@@ -98,7 +98,7 @@ public final class MoodEntityAdapter extends StatementAdapter {
         if (voices == null) {
             json = null;
         } else {
-            json = new JsonSerializer().toJson(voices, new ListConverter$fromCountryLangList$type$1().type);
+            json = new JsonSerializer().toJson(voices, new ListConverter$fromCountryLangList$type$1().getType());
         }
         if (json == null) {
             statement.bindNull(10);
@@ -124,7 +124,7 @@ public final class MoodEntityAdapter extends StatementAdapter {
         if (viewDetail == null) {
             json = null;
         } else {
-            json = new JsonSerializer().toJson(viewDetail, new ListConverter$fromVIEWdetailArray$type$1().type);
+            json = new JsonSerializer().toJson(viewDetail, new ListConverter$fromVIEWdetailArray$type$1().getType());
         }
         if (json == null) {
             statement.bindNull(13);

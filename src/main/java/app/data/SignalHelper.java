@@ -83,8 +83,8 @@ public final class SignalHelper implements s61 {
         this.callback = new nf();
         this.payload = database;
         this.service = new EntityAdapter(this, database, 7);
-        this.listener = new EntryChangeAdapter(this, database, 0);
-        this.state = new EntryChangeAdapter(this, database, 1);
+        this.listener = new MoodEntityAdapter(this, database, 0);
+        this.state = new MoodEntityAdapter(this, database, 1);
     }
 
     /**

@@ -7,7 +7,7 @@ import helpers.Companion;
 import database.DatabaseBase;
 
 public abstract class MoodDataBase extends DatabaseBase {
-    public static final Companion Companion = new Companion(6, 0);
+    public static final helpers.Companion Companion = new helpers.Companion(6, 0);
     public static volatile MoodDataBase INSTANCE;
 
     public abstract SignalHelper getMoodDao();

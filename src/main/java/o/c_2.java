@@ -1,0 +1,5 @@
+package o;
+
+/** Custom tabs: the callback of a session (CustomTabsCallback). */
+public class c_2 {
+}

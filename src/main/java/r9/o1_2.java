@@ -1,0 +1,5 @@
+package r9;
+
+/** Crash report part: the log of a crash event. */
+public final class o1_2 {
+}

@@ -1,0 +1,6 @@
+package s7;
+
+/** Play services internal: sign-in options; b is the default. */
+public final class a_2 {
+    public static final a_2 b = new a_2();
+}
