@@ -2,8 +2,6 @@ package com.cc.moodtracker.journal.diary.room_database;
 
 import app.data.SignalHelper;
 
-import helpers.Companion;
-
 import database.DatabaseBase;
 
 public abstract class MoodDataBase extends DatabaseBase {
