@@ -1,9 +1,15 @@
 package q3;
 
-/**
- * TEMPORARY stand-in for Google Play Billing's product details (c: the product id), as far as
- * app.data.SignalHelper reads them; the billing work replaces it.
- */
-public class j_2 {
-    public String c;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import products.BillingSkuDetail;
+
+/** Stand-in for Play Billing's ProductDetails under its compiled name. */
+public final class j_2 extends BillingSkuDetail {
+    public j_2(JSONObject json, String productId, String productType,
+            List<SubscriptionOfferDetails> subscriptionOffers, OneTimePurchaseOfferDetails oneTimeOffer) {
+        super(json, productId, productType, subscriptionOffers, oneTimeOffer);
+    }
 }

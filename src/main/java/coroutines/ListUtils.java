@@ -1,5 +1,10 @@
 package coroutines;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -25,5 +30,16 @@ public class ListUtils {
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int defaults) {
         CoroutineContext launchContext = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Kotlin's listOf(element): a read-only list of one element. */
+    public static <T> List<T> listOf(T element) {
+        return Collections.singletonList(element);
+    }
+
+    /** Kotlin's arrayListOf(elements...). */
+    @SafeVarargs
+    public static <T> ArrayList<T> toArrayList(T... elements) {
+        return new ArrayList<>(Arrays.asList(elements));
     }
 }

@@ -1,12 +1,17 @@
 package app.billing;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.cc.moodtracker.journal.diary.R;
+
+import app.mood.AppState;
 
 import pager.BasePagerAdapter;
 
@@ -46,5 +51,21 @@ public final class PremiumPagerAdapter extends BasePagerAdapter {
     @Override
     public final void destroyItem(ViewGroup container, View view) {
         ((ViewPager) container).removeView(view);
+    }
+
+    @Override
+    public final int getCount() {
+        return titleIds.length;
+    }
+
+    /** The page at position: its image, green in the green theme and blue otherwise, and its title. */
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
+        View page = LayoutInflater.from(context).inflate(R.layout.item_premium_page, container, false);
+        Integer[] images = AppState.themeColor.equals("green") ? greenImages : blueImages;
+        ((ImageView) page.findViewById(R.id.premiumPageImage)).setImageResource(images[position]);
+        ((TextView) page.findViewById(R.id.premiumPageTitle)).setText(titleIds[position]);
+        container.addView(page);
+        return page;
     }
 }

@@ -53,7 +53,7 @@ public final class SkuPriceInfo {
                 }
             }
         }
-        Context context = AppContextHolder.context;
+        Context context = BillingManager.context;
         // Micros divide by one million, so 4990000 becomes 4.99; with no paid phase the amount
         // stays 0.
         this.priceAmount = (float) (priceMicros / 1E06);

@@ -101,7 +101,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 AppState.isReminderSet = true;
                 // Only opens the billing connection here. No product ID is chosen, unlike the
                 // purchase path in the default branch.
-                subscriptionActivity.getBillingManager().connect();
+                BillingManager.connect();
                 return;
             }
             case 3: {

@@ -83,7 +83,7 @@ public final class SubscriptionObserver implements h0_2 {
                 if (signalHelper2 != null) {
                     ArrayList productList = (ArrayList) signalHelper2.payload;
                     if (productList != null) {
-                        ArrayList collectPriceEntries = SignalHelper.collectPriceEntries((List) value);
+                        ArrayList collectPriceEntries = SignalHelper.toSkuPriceInfoList((List) value);
                         signalHelper2.listener = collectPriceEntries;
                         // Empty or partial results are stored but not shown, so the screen never
                         // shows an incomplete price list.
@@ -116,7 +116,7 @@ public final class SubscriptionObserver implements h0_2 {
                     if (serviceList == null || ((SubscriptionInfo) signalHelper3.callback) == null) {
                         return;
                     }
-                    SignalHelper.collectPriceEntries((List) value);
+                    SignalHelper.toSkuPriceInfoList((List) value);
                     return;
                 }
                 NullChecks.throwUninitialized("subscriptionViewModel");

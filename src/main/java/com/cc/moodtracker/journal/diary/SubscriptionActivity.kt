@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.g0_2
 import androidx.viewpager.widget.ViewPager
 import app.billing.BillingManager
 import app.billing.PremiumPagerAdapter
@@ -40,52 +40,52 @@ import java.util.Timer
 
 class SubscriptionActivity : BaseActivity() {
     private lateinit var viewAdapter: PremiumPagerAdapter
-    private lateinit var subscriptionViewModel: SignalHelper
-    private lateinit var dots: Array<ImageView>
+    lateinit var subscriptionViewModel: SignalHelper
+    lateinit var dots: Array<ImageView>
     private lateinit var linearLayout: LinearLayout
     private var selectedView: View? = null
-    private lateinit var weeklyLayout: ConstraintLayout
-    private lateinit var monthlyLayout: ConstraintLayout
-    private lateinit var yearlyLayout: ConstraintLayout
-    private lateinit var weeklyPlanBottomText1: TextView
-    private lateinit var monthlyPlanBottomText1: TextView
-    private lateinit var yearlyPlanBottomText1: TextView
-    private lateinit var trialPriceText: TextView
+    lateinit var weeklyLayout: ConstraintLayout
+    lateinit var monthlyLayout: ConstraintLayout
+    lateinit var yearlyLayout: ConstraintLayout
+    lateinit var weeklyPlanBottomText1: TextView
+    lateinit var monthlyPlanBottomText1: TextView
+    lateinit var yearlyPlanBottomText1: TextView
+    lateinit var trialPriceText: TextView
     private lateinit var splashAnimation: LottieAnimationView
     private lateinit var headerImage: ImageView
 
-    private var nonActiveDotDrawable: Int = R.drawable.non_active_dots
+    var nonActiveDotDrawable: Int = R.drawable.non_active_dots
     private var backgroundDrawable: Int = R.drawable.iv_most
-    private var activeDotDrawable: Int = R.drawable.active_dots
-    private var dotCount = DEFAULT_VALUE
-    private lateinit var weeklyPlanPlainText: TextView
-    private lateinit var monthlyPlanPlainText: TextView
-    private lateinit var yearlyPlanPlainText: TextView
-    private lateinit var continueButton: TextView
+    var activeDotDrawable: Int = R.drawable.active_dots
+    var dotCount = DEFAULT_VALUE
+    lateinit var weeklyPlanPlainText: TextView
+    lateinit var monthlyPlanPlainText: TextView
+    lateinit var yearlyPlanPlainText: TextView
+    lateinit var continueButton: TextView
     private lateinit var termsView: TextView
     private lateinit var detailsView: TextView
-    private lateinit var monthlyPlanBottomText: TextView
-    private lateinit var yearlyPlanBottomText: TextView
-    private lateinit var weeklyPlanBottomText: TextView
+    lateinit var monthlyPlanBottomText: TextView
+    lateinit var yearlyPlanBottomText: TextView
+    lateinit var weeklyPlanBottomText: TextView
     private lateinit var freeLayout: ConstraintLayout
 
     /**
      * Each list that is present gets its own LiveData and observer: type 2 with collector 1 for
-     * service, and type 3 with collector 0 for payload. A null list is skipped. Both observers are
+     * payload, and type 3 with collector 0 for service. A null list is skipped. Both observers are
      * bound to this activity's lifecycle.
      */
     fun observeSubscriptions() {
-        (subscriptionViewModel.service as ArrayList<Product>?)?.let { productList ->
+        (subscriptionViewModel.payload as ArrayList<Product>?)?.let { productList ->
             val monthlyObserver = SubscriptionObserver(this, 2)
-            val voidLiveData = MutableLiveData<Any>()
+            val voidLiveData = g0_2<Any>()
             voidLiveData.observe(this, monthlyObserver)
             // The true flag and the collector index are passed through unchanged. Results reach
             // the observer only through voidLiveData.
             BillingManager.querySubscription(productList, true, ResultCollector(1, voidLiveData))
         }
-        (subscriptionViewModel.payload as ArrayList<Product>?)?.let { productList ->
+        (subscriptionViewModel.service as ArrayList<Product>?)?.let { productList ->
             val yearlyObserver = SubscriptionObserver(this, 3)
-            val voidLiveData = MutableLiveData<Any>()
+            val voidLiveData = g0_2<Any>()
             voidLiveData.observe(this, yearlyObserver)
             BillingManager.querySubscription(productList, true, ResultCollector(0, voidLiveData))
         }
@@ -287,19 +287,19 @@ class SubscriptionActivity : BaseActivity() {
             2
         ))
         onBackPressedDispatcher.addCallback(this, BackPressedCallback(3, this))
-        // The order here is monthly, yearly, weekly, and SignalHelper receives the list in this
-        // order.
+        // The order here is monthly, weekly, yearly, the order of the SubscriptionPlan codes, and
+        // SignalHelper receives the list in this order.
         val productBuilder = ListUtils.toArrayList<Product>(
             ProductBuilder(0).apply {
                 productId = "mood_monthly"
                 productType = "subs"
             }.build(),
             ProductBuilder(0).apply {
-                productId = "mood_yearly"
+                productId = "mood_weekly"
                 productType = "subs"
             }.build(),
             ProductBuilder(0).apply {
-                productId = "mood_weekly"
+                productId = "mood_yearly"
                 productType = "subs"
             }.build()
         )
@@ -332,15 +332,16 @@ class SubscriptionActivity : BaseActivity() {
             )
 
         )
-        // If premium status is still unknown (null), it is treated as not subscribed. In that case
-        // billing is initialised only when BillingManager already holds an app context.
+        // premiumStatus is the billing connection's state. If it is still unknown (null), it is
+        // treated as not connected. In that case billing is initialised only when BillingManager
+        // already holds an app context.
         subscriptionViewModel.callback = SubscriptionInfo(mainLayout, this)
         val premiumStatus = BillingManager.premiumStatus
         val subscriptionStatus = premiumStatus.value ?: false
         if (!subscriptionStatus) {
             BillingManager.appContext?.let { BillingManager.initBilling(it) }
         }
-        // When already subscribed, the product queries start at once. Otherwise observer 0 waits
+        // When already connected, the product queries start at once. Otherwise observer 0 waits
         // on premiumStatus. Billing events are observed in both cases.
         if (subscriptionStatus) {
             observeSubscriptions()

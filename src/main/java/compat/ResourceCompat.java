@@ -1,0 +1,4 @@
+package compat;
+
+/** androidx ContextCompat under this name: compat.ActivityCompatFields. */
+public final class ResourceCompat extends compat.ActivityCompatFields {}

@@ -1,0 +1,4 @@
+package coroutine;
+
+/** The key of one element of a coroutine context. */
+public interface ContextKey {}

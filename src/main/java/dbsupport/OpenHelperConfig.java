@@ -1,0 +1,20 @@
+package dbsupport;
+
+import android.content.Context;
+
+/** androidx SupportSQLiteOpenHelper.Configuration under the app's name. */
+public final class OpenHelperConfig {
+    public final Context context;
+    public final String name;
+    public final OpenHelperCallback callback;
+    public final boolean useNoBackupDirectory;
+    public final boolean allowDataLoss;
+
+    public OpenHelperConfig(Context context, String name, OpenHelperCallback callback, boolean useNoBackupDirectory) {
+        this.context = context;
+        this.name = name;
+        this.callback = callback;
+        this.useNoBackupDirectory = useNoBackupDirectory;
+        this.allowDataLoss = false;
+    }
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** A job's link to its parent job. */
+public interface ParentHandle {
+    ContentPreparer getParent();
+}
