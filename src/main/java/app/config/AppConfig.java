@@ -1,4 +1,7 @@
 package app.config;
 
 /** The settings that the image picker is opened with. */
-public class AppConfig {}
+public class AppConfig {
+    /** The grid's layout setting, handed on to each folder's image grid. */
+    public pickermodel.GridCount gridCount;
+}

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.c4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
 
 import app.mood.ui.BackgroundAdapter;
 import app.mood.ui.ConstraintViewHolder;
@@ -124,44 +123,44 @@ public final class SwitchClickListener implements View.OnClickListener {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ConstraintLayout) calendarBinding.controlsLayout).setVisibility(4);
+                ((ConstraintLayout) calendarBinding.constPlayPause).setVisibility(4);
                 CalendarBinding calendarBinding2 = recordingActivity.binding;
                 if (calendarBinding2 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ImageView) calendarBinding2.startIcon).setVisibility(4);
+                ((ImageView) calendarBinding2.imgCancel).setVisibility(4);
                 CalendarBinding calendarBinding3 = recordingActivity.binding;
                 if (calendarBinding3 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ImageView) calendarBinding3.stopIcon).setVisibility(4);
+                ((ImageView) calendarBinding3.imgDone).setVisibility(4);
                 CalendarBinding calendarBinding4 = recordingActivity.binding;
                 if (calendarBinding4 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((TextView) calendarBinding4.recordingLabel).setVisibility(0);
+                ((TextView) calendarBinding4.txtRecordVoice).setVisibility(0);
                 CalendarBinding calendarBinding5 = recordingActivity.binding;
                 if (calendarBinding5 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) calendarBinding5.recordingAnimation;
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) calendarBinding5.voiceGif;
                 lottieAnimationView.setVisibility(0);
                 CalendarBinding calendarBinding6 = recordingActivity.binding;
                 if (calendarBinding6 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((TextView) calendarBinding6.saveLabel).setVisibility(4);
+                ((TextView) calendarBinding6.txtDone).setVisibility(4);
                 CalendarBinding calendarBinding7 = recordingActivity.binding;
                 if (calendarBinding7 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((TextView) calendarBinding7.discardLabel).setVisibility(4);
+                ((TextView) calendarBinding7.txtCancel).setVisibility(4);
                 // Stop the recorder before zeroing elapsedSeconds so the timer text is not
                 // advanced again from the old count.
                 recordingActivity.stopRecorder();
@@ -172,7 +171,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((TextView) calendarBinding8.timerText).setText("00:00:00");
+                ((TextView) calendarBinding8.txtTimer).setText("00:00:00");
                 // Dismissed last, so every view change above is already applied when the dialog
                 // closes.
                 alertDialog.dismiss();
@@ -215,7 +214,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     backgroundAdapter.selectedPosition = constraintViewHolder.c();
                     // The old row may be off screen and have no view holder, so a null result just
                     // skips clearing its stroke.
-                    e1_2 previous = recyclerView.F(backgroundAdapter.selected);
+                    RecyclerView.ViewHolder previous = recyclerView.findViewHolderForAdapterPosition(backgroundAdapter.selected);
                     ConstraintViewHolder constraintViewHolder2 = previous instanceof ConstraintViewHolder ? (ConstraintViewHolder) previous : null;
                     if (constraintViewHolder2 != null) {
                         ((ShapeableImageView) constraintViewHolder2.binding.previewImage).setStrokeWidth(0.0f);
@@ -231,15 +230,15 @@ public final class SwitchClickListener implements View.OnClickListener {
                         switch (themeColor) {
                             case "greenDark":
                                 ((ShapeableImageView) itemBinding.previewImage).setStrokeWidth(4.0f);
-                                ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColor(backgroundAdapter.context, R.color.primary_color_greendark));
+                                ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColorStateList(backgroundAdapter.context, R.color.primary_color_greendark));
                                 return;
                             case "yellow":
                                 ((ShapeableImageView) itemBinding.previewImage).setStrokeWidth(4.0f);
-                                ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColor(backgroundAdapter.context, R.color.primary_color_yellow));
+                                ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColorStateList(backgroundAdapter.context, R.color.primary_color_yellow));
                                 return;
                             case "blue":
                                 ((ShapeableImageView) itemBinding.previewImage).setStrokeWidth(4.0f);
-                                ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColor(backgroundAdapter.context, R.color.primary_color));
+                                ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColorStateList(backgroundAdapter.context, R.color.primary_color));
                                 return;
                             case "purple":
                                 // purple and blueDark share the white stroke applied after the
@@ -247,7 +246,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 break;
                             case "green":
                                 ((ShapeableImageView) itemBinding.previewImage).setStrokeWidth(4.0f);
-                                ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColor(backgroundAdapter.context, R.color.primary_colorGreen));
+                                ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColorStateList(backgroundAdapter.context, R.color.primary_colorGreen));
                                 return;
                             case "blueDark":
                                 break;
@@ -256,7 +255,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 return;
                         }
                         ((ShapeableImageView) itemBinding.previewImage).setStrokeWidth(4.0f);
-                        ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColor(backgroundAdapter.context, R.color.white));
+                        ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColorStateList(backgroundAdapter.context, R.color.white));
                         return;
                     }
                     return;
@@ -294,7 +293,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         if (AppState.noteEntries.contains(((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).type)) {
                             backgroundAdapter.selected = backgroundAdapter.selectedPosition;
                             backgroundAdapter.selectedPosition = constraintViewHolder.c();
-                            e1_2 previous2 = recyclerView.F(backgroundAdapter.selected);
+                            RecyclerView.ViewHolder previous2 = recyclerView.findViewHolderForAdapterPosition(backgroundAdapter.selected);
                             ConstraintViewHolder constraintViewHolder3 = previous2 instanceof ConstraintViewHolder ? (ConstraintViewHolder) previous2 : null;
                             if (constraintViewHolder3 != null) {
                                 ((ShapeableImageView) constraintViewHolder3.binding.previewImage).setStrokeWidth(0.0f);
@@ -307,21 +306,21 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 switch (lockedThemeColor) {
                                     case "greenDark":
                                         ((ShapeableImageView) itemBinding.previewImage).setStrokeWidth(4.0f);
-                                        ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColor(backgroundAdapter.context, R.color.primary_color_greendark));
+                                        ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColorStateList(backgroundAdapter.context, R.color.primary_color_greendark));
                                         return;
                                     case "yellow":
                                         ((ShapeableImageView) itemBinding.previewImage).setStrokeWidth(4.0f);
-                                        ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColor(backgroundAdapter.context, R.color.primary_color_yellow));
+                                        ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColorStateList(backgroundAdapter.context, R.color.primary_color_yellow));
                                         return;
                                     case "blue":
                                         ((ShapeableImageView) itemBinding.previewImage).setStrokeWidth(4.0f);
-                                        ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColor(backgroundAdapter.context, R.color.primary_color));
+                                        ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColorStateList(backgroundAdapter.context, R.color.primary_color));
                                         return;
                                     case "purple":
                                         break;
                                     case "green":
                                         ((ShapeableImageView) itemBinding.previewImage).setStrokeWidth(4.0f);
-                                        ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColor(backgroundAdapter.context, R.color.primary_colorGreen));
+                                        ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColorStateList(backgroundAdapter.context, R.color.primary_colorGreen));
                                         return;
                                     case "blueDark":
                                         break;
@@ -329,7 +328,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                         return;
                                 }
                                 ((ShapeableImageView) itemBinding.previewImage).setStrokeWidth(4.0f);
-                                ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColor(backgroundAdapter.context, R.color.white));
+                                ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColorStateList(backgroundAdapter.context, R.color.white));
                                 return;
                             }
                             return;
@@ -341,7 +340,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Free background types: same selection and outline steps as for premium users.
                 backgroundAdapter.selected = backgroundAdapter.selectedPosition;
                 backgroundAdapter.selectedPosition = constraintViewHolder.c();
-                e1_2 previous3 = recyclerView.F(backgroundAdapter.selected);
+                RecyclerView.ViewHolder previous3 = recyclerView.findViewHolderForAdapterPosition(backgroundAdapter.selected);
                 ConstraintViewHolder constraintViewHolder4 = previous3 instanceof ConstraintViewHolder ? (ConstraintViewHolder) previous3 : null;
                 if (constraintViewHolder4 != null) {
                     ((ShapeableImageView) constraintViewHolder4.binding.previewImage).setStrokeWidth(0.0f);
@@ -354,21 +353,21 @@ public final class SwitchClickListener implements View.OnClickListener {
                     switch (freeThemeColor) {
                         case "greenDark":
                             ((ShapeableImageView) itemBinding.previewImage).setStrokeWidth(4.0f);
-                            ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColor(backgroundAdapter.context, R.color.primary_color_greendark));
+                            ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColorStateList(backgroundAdapter.context, R.color.primary_color_greendark));
                             return;
                         case "yellow":
                             ((ShapeableImageView) itemBinding.previewImage).setStrokeWidth(4.0f);
-                            ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColor(backgroundAdapter.context, R.color.primary_color_yellow));
+                            ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColorStateList(backgroundAdapter.context, R.color.primary_color_yellow));
                             return;
                         case "blue":
                             ((ShapeableImageView) itemBinding.previewImage).setStrokeWidth(4.0f);
-                            ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColor(backgroundAdapter.context, R.color.primary_color));
+                            ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColorStateList(backgroundAdapter.context, R.color.primary_color));
                             return;
                         case "purple":
                             break;
                         case "green":
                             ((ShapeableImageView) itemBinding.previewImage).setStrokeWidth(4.0f);
-                            ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColor(backgroundAdapter.context, R.color.primary_colorGreen));
+                            ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColorStateList(backgroundAdapter.context, R.color.primary_colorGreen));
                             return;
                         case "blueDark":
                             break;
@@ -376,7 +375,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             return;
                     }
                     ((ShapeableImageView) itemBinding.previewImage).setStrokeWidth(4.0f);
-                    ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColor(backgroundAdapter.context, R.color.white));
+                    ((ShapeableImageView) itemBinding.previewImage).setStrokeColor(ActivityCompatFields.getColorStateList(backgroundAdapter.context, R.color.white));
                     return;
                 }
                 return;

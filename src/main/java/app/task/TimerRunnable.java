@@ -2,7 +2,12 @@ package app.task;
 
 import app.openad.AppOpenAdManager;
 
-/** A task run later on the main thread, picked by kind: 19 shows the loaded app-open ad. */
+import com.cc.moodtracker.journal.diary.RecordingActivity;
+
+/**
+ * A task run later on the main thread, picked by kind: 17 is the recording timer's tick, 19 shows
+ * the loaded app-open ad.
+ */
 public final class TimerRunnable implements Runnable {
     public final int kind;
     public final Object target;
@@ -14,6 +19,13 @@ public final class TimerRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 17) {
+            // One second more, shown, and the next tick a second later.
+            RecordingActivity activity = (RecordingActivity) target;
+            activity.elapsedSeconds++;
+            activity.updateTimerText();
+            activity.handler.postDelayed(this, 1000);
+        }
         if (kind == 19) {
             AppOpenAdManager manager = (AppOpenAdManager) target;
             if (manager.ad != null && manager.currentActivity != null) {

@@ -1,7 +1,7 @@
 package app.mood.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
 
 import views.ConstraintItemBinding;
 
@@ -9,7 +9,7 @@ import views.ConstraintItemBinding;
  * Holder whose item view is the root ConstraintLayout of a ConstraintItemBinding, keeping the
  * binding for bind-time access.
  */
-public final class ConstraintViewHolder extends RecyclerView.ViewHolder {
+public final class ConstraintViewHolder extends e1_2 {
     public final ConstraintItemBinding binding;
 
     public ConstraintViewHolder(ConstraintItemBinding constraintItemBinding) {

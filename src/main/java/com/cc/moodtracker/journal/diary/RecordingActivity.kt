@@ -39,19 +39,19 @@ class RecordingActivity : BaseActivity(), View.OnClickListener {
 
     internal lateinit var binding: CalendarBinding
 
-    private var recorder: MediaRecorder? = null
-    private var outputFilePath: String? = null
-    private var elapsedSeconds = 0L
+    @JvmField var recorder: MediaRecorder? = null
+    @JvmField var outputFilePath: String? = null
+    @JvmField var elapsedSeconds = 0L
     /**
      * Starts true although nothing records until the gif is tapped, so a play/pause tap before
      * that takes the pause branch.
      */
-    private var isRecording: Boolean = true
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField var isRecording: Boolean = true
+    @JvmField val handler = Handler(Looper.getMainLooper())
     /**
      * Posted on the main-looper handler, so updateTimerText always runs on the UI thread.
      */
-    private val timerRunnable = TimerRunnable(17, this)
+    @JvmField val timerRunnable = TimerRunnable(17, this)
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         // Theme has to be set before super.onCreate and setContentView, or the layout inflates
@@ -116,33 +116,33 @@ class RecordingActivity : BaseActivity(), View.OnClickListener {
 
         when (AppState.themeColor) {
             "purple" -> {binding.voiceGif.setAnimation(R.raw.voice_purple)
-                binding.voiceGif.f()
-                binding.voiceGif.e()
+                binding.voiceGif.resumeAnimation()
+                binding.voiceGif.playAnimation()
                 setStatusBarColorRes(R.color.primary_color_purple)}
             "green" -> {binding.voiceGif.setAnimation(R.raw.voice_green)
-                binding.voiceGif.f()
-                binding.voiceGif.e()
+                binding.voiceGif.resumeAnimation()
+                binding.voiceGif.playAnimation()
                 setStatusBarColorRes(R.color.primary_colorGreen)
             }
             "yellow" -> {setStatusBarColorRes(R.color.primary_color_yellow)
                 binding.voiceGif.setAnimation(R.raw.orange)
-                binding.voiceGif.f()
-                binding.voiceGif.e()}
+                binding.voiceGif.resumeAnimation()
+                binding.voiceGif.playAnimation()}
             "blue" -> {binding.voiceGif.setAnimation(R.raw.recording)
-                binding.voiceGif.f()
-                binding.voiceGif.e()
+                binding.voiceGif.resumeAnimation()
+                binding.voiceGif.playAnimation()
             setStatusBarColorRes(R.color.primary_color)}
 
             "blueDark"->{ binding.voiceGif.setAnimation(R.raw.recording)
-                binding.voiceGif.f()
-                binding.voiceGif.e()
+                binding.voiceGif.resumeAnimation()
+                binding.voiceGif.playAnimation()
                  setStatusBarColorRes(R.color.primary_color_blueDark)
             }
 
            "greenDark"->{setStatusBarColorRes(R.color.primary_color_greendark)
                binding.voiceGif.setAnimation(R.raw.greendark)
-               binding.voiceGif.f()
-               binding.voiceGif.e()
+               binding.voiceGif.resumeAnimation()
+               binding.voiceGif.playAnimation()
            }
 
 
@@ -189,7 +189,7 @@ class RecordingActivity : BaseActivity(), View.OnClickListener {
      * Nulls the field only when stop() returns normally; if stop() throws, the recorder stays
      * referenced and is never released here.
      */
-    private fun stopRecorder() {
+    fun stopRecorder() {
         try {
             recorder?.apply {
                 stop()
@@ -236,7 +236,7 @@ class RecordingActivity : BaseActivity(), View.OnClickListener {
                     handler.removeCallbacks(timerRunnable)
 
                     pauseRecorder()
-                    binding.voiceBg.c()
+                    binding.voiceBg.pauseAnimation()
                 } else {
                     binding.imgPlayPause.setImageResource(R.drawable.ic_pause)
                     isRecording = true
@@ -254,7 +254,7 @@ class RecordingActivity : BaseActivity(), View.OnClickListener {
                     }
 
 
-                    binding.voiceBg.f()
+                    binding.voiceBg.resumeAnimation()
 
                 }
 
@@ -305,7 +305,7 @@ class RecordingActivity : BaseActivity(), View.OnClickListener {
                     start()
                 }
                 handler.postDelayed(timerRunnable, 1000)
-                binding.voiceBg.f()
+                binding.voiceBg.resumeAnimation()
                 isRecording = true
 
             }
@@ -317,7 +317,7 @@ class RecordingActivity : BaseActivity(), View.OnClickListener {
                 isRecording = false
                 pauseRecorder()
                 handler.removeCallbacks(timerRunnable)
-                binding.voiceBg.c()
+                binding.voiceBg.pauseAnimation()
                 binding.imgPlayPause.setImageResource(R.drawable.ic_play)
 
                 val dialogView =
@@ -355,7 +355,7 @@ class RecordingActivity : BaseActivity(), View.OnClickListener {
                 pauseRecorder()
                 isRecording = false
                 handler.removeCallbacks(timerRunnable)
-                binding.voiceBg.c()
+                binding.voiceBg.pauseAnimation()
 
                 binding.imgPlayPause.setImageResource(R.drawable.ic_play)
 

@@ -1,0 +1,16 @@
+package com.cc.moodtracker.journal.diary.imagepicker.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+import animation.EaseInterpolator;
+
+/** The image picker's message bar, slid in and out with INTERPOLATOR. */
+public class SnackBarView extends RelativeLayout {
+    public static final EaseInterpolator INTERPOLATOR = new EaseInterpolator();
+
+    public SnackBarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,4 @@
+package compat;
+
+/** androidx ContextCompat under this package's name: compat.ActivityCompatFields. */
+public final class ContextColors extends ActivityCompatFields {}

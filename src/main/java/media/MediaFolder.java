@@ -1,0 +1,4 @@
+package media;
+
+/** A folder of media in a picker list. */
+public class MediaFolder {}

@@ -1,0 +1,4 @@
+package picker;
+
+/** The adapter of a picker's list. */
+public class PickerAdapter {}
