@@ -137,4 +137,14 @@ public class RecordingActivityTest {
             assertEquals("", AppState.lastScreen);
         }
     }
+
+    @Test
+    public void backStopsAndClosesWithoutHandingOver() {
+        try (ActivityScenario<RecordingActivity> scenario = startRecording()) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+
+            assertTrue(activity.isFinishing());
+            assertEquals("", AppState.lastEvent);
+        }
+    }
 }
