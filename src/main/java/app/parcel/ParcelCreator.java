@@ -72,7 +72,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 8:
                 return new l1_2(parcel);
             case 9:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 10:
                 return new restorestate.RestoredState(parcel);
             case 11:

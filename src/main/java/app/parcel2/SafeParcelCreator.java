@@ -261,7 +261,7 @@ public final class SafeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new Scope(scopeUri, version);
+                return new Scope(scopeUri);
             }
             case 8: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -285,7 +285,7 @@ public final class SafeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new Status(statusCode, message, pendingIntent, connectionResult);
+                return new Status(statusCode, message, pendingIntent);
             }
             case 9: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);

@@ -14,7 +14,7 @@ public final class l11 extends k11 {
 
     @Override
     public final String toString() {
-        char[] hex = {};
+        char[] hex = {'\\', 'u', 0, 0, 0, 0};
         int value = this.u;
         for (int i = 0; i < 4; i++) {
             hex[5 - i] = "0123456789ABCDEF".charAt(value & 0xf);

@@ -1,0 +1,4 @@
+package parcels;
+
+/** The SafeParcelable reader under this name: see internal.SafeParcelReader. */
+public class SafeParcelReader extends internal.SafeParcelReader {}

@@ -1,0 +1,34 @@
+package ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import app.parcel.ParcelCreator;
+
+/**
+ * Stand-in for a pair of numbers of the Google Mobile Ads SDK, the parcel that
+ * app.parcel.ParcelCreator kind 18 builds. It holds the fields that the creator reads and writes
+ * them back under the same SafeParcelable field ids.
+ */
+public final class IntPair extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<IntPair> CREATOR = new ParcelCreator(18);
+
+    public final int int1;
+    public final int int2;
+
+    public IntPair(int int1, int int2) {
+        this.int1 = int1;
+        this.int2 = int2;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, int1);
+        SafeParcelWriter.writeInt(parcel, 2, int2);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+}

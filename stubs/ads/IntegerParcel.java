@@ -1,0 +1,31 @@
+package ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import app.parcel.ParcelCreator;
+
+/**
+ * Stand-in for a single number of the Google Mobile Ads SDK, the parcel that
+ * app.parcel.ParcelCreator kind 15 builds. It holds the fields that the creator reads and writes
+ * them back under the same SafeParcelable field ids.
+ */
+public final class IntegerParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<IntegerParcel> CREATOR = new ParcelCreator(15);
+
+    public final int int2;
+
+    public IntegerParcel(int int2) {
+        this.int2 = int2;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, int2);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+}

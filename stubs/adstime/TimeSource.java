@@ -1,0 +1,4 @@
+package adstime;
+
+/** Stand-in for the Google Mobile Ads SDK's clock. */
+public interface TimeSource {}

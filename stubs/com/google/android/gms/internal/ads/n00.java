@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for a Google Mobile Ads SDK internal: a module that holds a provider. */
+public class n00 {
+    public rn1 a;
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for a Google Mobile Ads SDK internal: a holder of a provided value. */
+public final class w60 {
+    public final Object value;
+
+    public w60(Object value) {
+        this.value = value;
+    }
+}
