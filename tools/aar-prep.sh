@@ -21,8 +21,8 @@ done
 
 # 2. AARs: classes into target/classes (main) or target/test-classes (test only).
 mkdir -p "$t/classes" "$t/test-classes" "$t/aar"
-stamp=$t/aar/.done
-if [ ! -f "$stamp" ]; then
+# Unpacked again whenever either class folder was cleaned.
+if [ ! -f "$t/classes/.aars-unpacked" ] || [ ! -f "$t/test-classes/.aars-unpacked" ]; then
   for a in "$t"/aars/all/*.aar; do
     n=$(basename "$a" .aar)
     d=$t/aar/$n
@@ -46,7 +46,7 @@ if [ ! -f "$stamp" ]; then
       find "$d/res" -path '*/values*' -prune -o -name '*.xml' -print0 | xargs -0 -r perl -pi -e 's/"\@id\//"\@+id\//g'
     fi
   done
-  touch "$stamp"
+  touch "$t/classes/.aars-unpacked" "$t/test-classes/.aars-unpacked"
 fi
 
 # 3. App resources: aapt v1 has no res/navigation, so graphs go in as xml resources.
