@@ -1,7 +1,11 @@
 package storage;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import app.ads.AdsHelper;
+import app.openad.AdStateListener;
 
 /**
  * The app's settings, kept in the "SharedPref" preferences file that the screens also open by
@@ -39,5 +43,35 @@ public class PreferenceStore {
     public void putBoolean(String key, boolean value) {
         editor.putBoolean(key, value);
         editor.apply();
+    }
+
+    /** Whether the flag is set, under the name that the name screen reads it by. */
+    public boolean enable(String key) {
+        return getBoolean(key);
+    }
+
+    // The ad form: a screen's interstitial preload. start(), initialize() and load() load the
+    // interstitial of the ad units for AdsHelper; the callback hears when the load is over.
+    public Activity activity;
+    public String[] adUnits;
+    public AdStateListener adCallback;
+
+    public PreferenceStore(Activity activity, String[] adUnits, AdStateListener callback) {
+        this(activity, 8);
+        this.activity = activity;
+        this.adUnits = adUnits;
+        this.adCallback = callback;
+    }
+
+    public void start() {
+        AdsHelper.instance.load(activity, adUnits, adCallback);
+    }
+
+    public void initialize() {
+        start();
+    }
+
+    public void load() {
+        start();
     }
 }

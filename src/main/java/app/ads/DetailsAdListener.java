@@ -3,13 +3,15 @@ package app.ads;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.emojipicker.SplashFlagNavigateCoroutine;
+import app.openad.AdStateListener;
 import app.openad.AppOpenAdManager;
 import com.cc.moodtracker.journal.diary.fragments.SplashFragment;
 import coroutines.ListUtils;
 
 /**
  * What happens when a full-screen ad closes, picked by kind: 1 the app-open ad (the manager forgets
- * the shown ad), 2 the splash interstitial (with the app lock on, the splash goes on to the lock).
+ * the shown ad), 2 the splash interstitial (with the app lock on, the splash goes on to the lock),
+ * 3 a screen's interstitial (the screen's listener goes on).
  */
 public class DetailsAdListener extends FullScreenContentCallback {
     public final int kind;
@@ -36,6 +38,9 @@ public class DetailsAdListener extends FullScreenContentCallback {
                 }
                 break;
             }
+            case 3:
+                ((AdStateListener) owner).onFinished();
+                break;
             default:
                 break;
         }

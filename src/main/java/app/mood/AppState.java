@@ -321,4 +321,16 @@ public final class AppState {
         Object lock = ActivityCompatFields.lock;
         window.setStatusBarColor(ContextColors.getColor(context, colorResId));
     }
+
+    /** The log tag of the ad code. */
+    public static String tag = "AppState";
+
+    /** The last banners that loaded, kept by the ad listeners (DelegatingCallback). */
+    public static a6.i_2 primaryAd;
+    public static a6.i_2 secondaryAd;
+
+    /** logEvent under the name that the settings screen calls it by. */
+    public static void initGoogleMobileAdsSdk(Context context, String str) {
+        logEvent(context, str);
+    }
 }

@@ -24,7 +24,11 @@ public final class le {
         public FullScreenContentCallback u;
     }
 
+    /** How many app-open ads were asked for, for the tests. */
+    public static int loadRequests;
+
     public static void a(Context context, String adUnitId, AdRequest request, a_2 callback) {
+        loadRequests++;
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new LoadAdError(ERROR_CODE_NO_FILL, "No fill.")));
     }
 

@@ -168,7 +168,7 @@ public final class SolaceFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Dropping the binding lets the destroyed view hierarchy be collected while the fragment
         // instance lives on.
         this.binding = null;
@@ -184,7 +184,7 @@ public final class SolaceFragment extends BaseFragment implements View.OnClickLi
                 // Cleared before showing the ad, so taps during the ad or the delay cannot start a
                 // second show.
                 clickEnabled = false;
-                HostActivity mContext = requireActivity();
+                HostActivity mContext = requireHostActivity();
 
                 AdsHelper.instance.getAdManager().showAd(mContext, new IndexedCallback(5, this));
 
