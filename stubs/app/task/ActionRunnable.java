@@ -5,12 +5,14 @@ import androidx.viewpager.widget.ViewPager;
 import app.subscription.UiThreadTimerTask;
 
 import com.cc.moodtracker.journal.diary.R;
+import com.cc.moodtracker.journal.diary.fragments.DashBoardFragment;
 
 /**
  * Temporary stand-in for the project's own app/task/ActionRunnable.java, which is not built yet
- * (not-built.txt). It has only the form that app/subscription/UiThreadTimerTask makes: kind 14
- * turns the subscription screen's feature pager to its next page (0, 1, 2, then 0), as that
- * file's kind 14 does. Delete this file when that file is brought into the build.
+ * (not-built.txt). It has only the forms that app/subscription/UiThreadTimerTask and the dashboard's
+ * add button (h1.f_2) make: kind 14 turns the subscription screen's feature pager to its next page
+ * (0, 1, 2, then 0), kind 15 lets the dashboard's add button take taps again, as that file's kinds
+ * 14 and 15 do. Delete this file when that file is brought into the build.
  */
 public class ActionRunnable implements Runnable {
     public final int kind;
@@ -30,6 +32,8 @@ public class ActionRunnable implements Runnable {
             } else {
                 viewPager.setCurrentItem(viewPager.getCurrentItem() != 1 ? 0 : 2);
             }
+        } else if (kind == 15) {
+            ((DashBoardFragment) target).addMoodClickable = true;
         }
     }
 }

@@ -23,7 +23,6 @@ import com.cc.moodtracker.journal.diary.fragments.DashBoardFragment;
 import com.cc.moodtracker.journal.diary.fragments.ViewMoodFragment;
 import com.cc.moodtracker.journal.diary.imagepicker.ui.imagepicker.ImagePickerActivity;
 import com.cc.moodtracker.journal.diary.imagepicker.widget.ImagePickerToolbar;
-import com.google.android.gms.internal.ads.a01;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import app.base.Failure;
@@ -233,7 +232,7 @@ public final class CallbackDispatcher extends ArityLambda implements UnaryFuncti
                 NullChecks.checkNotNullParam("it", photoResult);
                 int folderTag = FolderFragment.FOLDER_TAG;
                 folderFragment.getClass();
-                a01 state = photoResult.state;
+                Object state = photoResult.state;
                 boolean loaded = state instanceof PhotosState;
                 List<PhotoItem> list = photoResult.images;
                 if (loaded && !list.isEmpty()) {
@@ -285,7 +284,7 @@ public final class CallbackDispatcher extends ArityLambda implements UnaryFuncti
                 NullChecks.checkNotNullParam("it", photoResult);
                 int imageTag = ImageFragment.IMAGE_TAG;
                 imageFragment.getClass();
-                a01 state = photoResult.state;
+                Object state = photoResult.state;
                 boolean loaded = state instanceof PhotosState;
                 List<PhotoItem> list3 = photoResult.images;
                 if (loaded) {
@@ -476,7 +475,7 @@ public final class CallbackDispatcher extends ArityLambda implements UnaryFuncti
                     int animationType = DashBoardFragment.DEFAULT_ANIMATION_TYPE;
                     dashBoardFragment.getClass();
                     try {
-                        if (dashBoardFragment.updateManager != null) {
+                        if (dashBoardFragment.appUpdateManager != null) {
                             Activity activity = (Activity) dashBoardFragment.requireContext();
                             int requestCode = dashBoardFragment.updateRequestCode;
                             ResolutionKeys keys = ResolutionKeys.defaultKey();
@@ -726,9 +725,9 @@ public final class CallbackDispatcher extends ArityLambda implements UnaryFuncti
                         Collection collection = (Collection) list;
                         moods.addAll(collection);
                         moodAdapter.refresh();
-                        // loadedEntries is appended to, not cleared, so repeated calls add to it,
-                        // while the adapter list is replaced each time.
-                        homeFragment.loadedEntries.addAll(collection);
+                        // items is appended to here and emptied only when the home view is made
+                        // again, while the adapter list is replaced each time.
+                        homeFragment.getItems().addAll(collection);
                     } else {
                         NullChecks.throwUninitialized("adapter");
                         throw null;
@@ -773,7 +772,7 @@ public final class CallbackDispatcher extends ArityLambda implements UnaryFuncti
                         // Each entry can add to several category buckets, one per tag. Unknown
                         // icons are ignored. Note that food fills chartEntries21 and relation
                         // fills chartEntries20.
-                        for (String tag : (ArrayList<String>) datesItem.tags) {
+                        for (String tag : (ArrayList<String>) datesItem.reason) {
                             NullChecks.checkNotNullParam("i", tag);
                             int categoryIcon = AppState.categoryIconFor(moodChartFragment.requireContext(), tag);
                             if (categoryIcon == R.drawable.work) {

@@ -4,4 +4,7 @@ package app.config;
 public class AppConfig {
     /** The grid's layout setting, handed on to each folder's image grid. */
     public pickermodel.GridCount gridCount;
+
+    /** Whether the toolbar's done text shows even with nothing selected. */
+    public boolean alwaysShowDone;
 }

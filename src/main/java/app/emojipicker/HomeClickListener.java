@@ -49,7 +49,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 int i3 = HomeFragment.DEFAULT_INT;
                 i0_2.i("this$0", homeFragment);
                 AppState.logEvent(homeFragment.e0(), "Home_theme_clk");
-                k_2.k(homeFragment).i(R.id.fragmentTheme);
+                k_2.k(homeFragment).navigate(R.id.fragmentTheme);
                 return;
             case 2:
                 int i4 = HomeFragment.DEFAULT_INT;
@@ -117,13 +117,13 @@ public final class HomeClickListener implements View.OnClickListener {
                     i0_2.u("rattingApp");
                     throw null;
                 }
-                ((LottieAnimationView) calendarBinding10.g).e();
+                ((LottieAnimationView) calendarBinding10.g).cancelAnimation();
                 CalendarBinding calendarBinding11 = homeFragment.rattingApp;
                 if (calendarBinding11 == null) {
                     i0_2.u("rattingApp");
                     throw null;
                 }
-                ((LottieAnimationView) calendarBinding11.g).f();
+                ((LottieAnimationView) calendarBinding11.g).playAnimation();
                 // isLocked is set after a rating tap. RatingDialogClickListener uses it to decide
                 // between the thank-you toast with dismiss and the RateUs prompt.
                 AppState.isLocked = true;
@@ -192,7 +192,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     i0_2.u("rattingApp");
                     throw null;
                 }
-                ((LottieAnimationView) calendarBinding21.g).f();
+                ((LottieAnimationView) calendarBinding21.g).playAnimation();
                 // The flag is set twice in a row; the second write has no further effect.
                 AppState.isLocked = true;
                 AppState.isLocked = true;
@@ -261,7 +261,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     i0_2.u("rattingApp");
                     throw null;
                 }
-                ((LottieAnimationView) calendarBinding31.g).f();
+                ((LottieAnimationView) calendarBinding31.g).playAnimation();
                 AppState.isLocked = true;
                 AppState.isLocked = true;
                 return;

@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.billing.BillingManager
+import app.callbacks.CallbackDispatcher
 import app.data.CalendarViewModel
 import app.mood.AppState
 import app.mood.ui.MoodAdapter
@@ -21,16 +21,18 @@ import app.tasks.HomeBinding
 import app.ui.binding.CalendarBinding
 import com.cc.moodtracker.journal.diary.R
 import com.google.android.gms.internal.ads.tr0
+import host.BaseFragment
 import prefs.PreferenceStore
 import viewmodel.ViewModelProvides
 
 @SuppressLint("SetTextI18n")
-class HomeFragment : Fragment() {
+class HomeFragment : BaseFragment() {
 
-    private var binding: HomeBinding? = null
+    @JvmField var binding: HomeBinding? = null
     lateinit var adapter: MoodAdapter
     private var prefs: PreferenceStore? = null
-    private var ratingBinding: CalendarBinding? = null
+    @JvmField var rattingApp: CalendarBinding? = null
+    private var ratingBinding by ::rattingApp
 
     private var isLocaleRtl: Boolean = false
     private var userName = ""
@@ -56,25 +58,25 @@ class HomeFragment : Fragment() {
             this,
             ViewModelProvides.factory(requireActivity().application)
         )[CalendarViewModel::class.java]
-        db.data.observe(requireActivity()) { }
+        db.data.observe(requireActivity()) { CallbackDispatcher(7, this).invoke(it) }
 
         AppState.clearTempData()
 
-        prefs = PreferenceStore(requireContext())
+        prefs = PreferenceStore(requireContext(), 8)
         // With no saved name the greeting ends with the comma and a trailing space.
         userName = prefs!!.getString("name", "").toString()
         binding!!.goodMorning.text = resources.getString(R.string.hi) + ", " + userName
 
         binding!!.recycleOme.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
-        adapter = MoodAdapter(requireContext(), requireActivity())
+        adapter = MoodAdapter(requireContext(), requireHostActivity())
 
         binding!!.recycleOme.adapter = adapter
 
         // The missing-prefs fallback is false, which would show the rating dialog. Here prefs was
         // assigned just above, so the stored "rateus" flag is what decides.
         isRated = prefs?.getBoolean("rateus") ?: false
-        prefs = PreferenceStore(requireContext())
+        prefs = PreferenceStore(requireContext(), 8)
         isLocaleRtl = prefs!!.getBoolean("locale")
 
         // The rating dialog and all its star handlers are set up only while "rateus" is unset or
@@ -410,18 +412,13 @@ class HomeFragment : Fragment() {
         }
 
         // The upgrade banner is hidden only for purchasers. Otherwise it stays visible and opens
-        // the pro screen.
+        // the subscription screen; the theme icon opens the themes screen.
         if (BillingManager.isPurchased()) {
             binding!!.constPro.visibility = View.GONE
         }
 
-        binding!!.constPro.setOnClickListener {
-            requireActivity().moveTo(ProFragment(), "new")
-        }
-        binding!!.themeIc.setOnClickListener {
-            // finishAffinity closes this activity and every activity below it in the same task.
-            requireActivity().finishAffinity()
-        }
+        binding!!.constPro.setOnClickListener(HomeClickListener(this, 0))
+        binding!!.themeIc.setOnClickListener(HomeClickListener(this, 1))
 
         return binding!!.root
     }

@@ -333,4 +333,41 @@ public final class AppState {
     public static void initGoogleMobileAdsSdk(Context context, String str) {
         logEvent(context, str);
     }
+
+    // Dashboard, home and settings
+
+    /** Cleared when the dashboard opens. */
+    public static boolean launchFlag;
+
+    /** The dashboard banner, kept so a later dashboard view shows it again without a new request. */
+    public static View bannerView;
+
+    /** The background ids that need a purchase or a reward; the dashboard adds them. */
+    public static final ArrayList<Integer> entryList = new ArrayList<>();
+
+    /** The dashboard tab last chosen: 1 home, 2 mood chart, 3 calendar, 4 settings. */
+    public static int getPageSize() {
+        return pageSize;
+    }
+
+    public static void setPageSize(int size) {
+        pageSize = size;
+    }
+
+    public static void setRated(boolean rated) {
+        isRated = rated;
+    }
+
+    public static void setHaptic(boolean hapticOn) {
+        isHapticOn = hapticOn;
+    }
+
+    /** Empties the lists a new entry is gathered in (mood, photos, reminders, tags, reasons). */
+    public static void clearTempData() {
+        moodEntries.clear();
+        photos.clear();
+        reminders.clear();
+        tags.clear();
+        categories.clear();
+    }
 }

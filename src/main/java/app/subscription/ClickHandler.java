@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) obj;
                 // This read of a static field has no effect on the click; the branch only sends a
                 // back press to the activity.
-                int i1 = PrivacyPolicyActivity.DEFAULT_VALUE;
+                int i1 = PrivacyPolicyActivity.defaultVisibility;
                 NullChecks.checkNotNullParameter("this$0", privacyPolicyActivity);
                 privacyPolicyActivity.onBackPressed();
                 break;

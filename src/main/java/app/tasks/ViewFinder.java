@@ -18,4 +18,9 @@ public final class ViewFinder {
     public static View findChildViewById(View root, int id) { return findView(root, id); }
     public static View findRequiredView(View root, int id) { return findView(root, id); }
     public static View requireViewById(View root, int id) { return findView(root, id); }
+
+    /** A task that failed with the exception (the Tasks API's forException). */
+    public static com.google.android.gms.tasks.Task<Object> forException(Exception exception) {
+        return com.google.android.gms.tasks.Tasks.forException(exception);
+    }
 }

@@ -12,7 +12,7 @@ public final class LayoutViewHolder extends e1_2 {
     public final AdLoaderComponents binding;
 
     public LayoutViewHolder(AdLoaderComponents binding) {
-        super((ConstraintLayout) binding.root);
+        super((ConstraintLayout) binding.primaryView);
         this.binding = binding;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f0_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -32,7 +33,7 @@ import checks.NullChecks;
  * and up to four image thumbnails. Rows are recycled, so every branch sets visibility of the views
  * it controls instead of relying on layout defaults.
  */
-public final class MoodAdapter extends RecyclerView.Adapter {
+public final class MoodAdapter extends f0_2 {
     /**
      * Raw list; onBindViewHolder casts every element to CalendarEntry, so anything else placed
      * here fails at bind time with a ClassCastException.
@@ -67,7 +68,7 @@ public final class MoodAdapter extends RecyclerView.Adapter {
         CalendarEntry calendarEntry = (CalendarEntry) obj;
         AdLoaderComponents adLoaderComponents = layoutViewHolder.binding;
         ((TextView) adLoaderComponents.labelTwo).setText(calendarEntry.mood);
-        ArrayList reasonmil = calendarEntry.reasons;
+        ArrayList reasonmil = calendarEntry.reason;
         ArrayList voiceMil = calendarEntry.voices;
         // With no reasons nothing in this block runs, so the reason and voice containers keep
         // whatever visibility the recycled row last had.
@@ -141,13 +142,14 @@ public final class MoodAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        ((TextView) adLoaderComponents.titleView).setText(calendarEntry.title);
+        ((TextView) adLoaderComponents.titleView).setText(calendarEntry.stringDate);
         // Also used as the Glide context for every thumbnail load below.
         Context context7 = this.context;
         ((ImageView) adLoaderComponents.iconView).setImageResource(AppState.moodIconFor(context7, calendarEntry.mood));
-        ArrayList existsMil = calendarEntry.texts;
-        String message = calendarEntry.note;
-        // Throws if note is null; an empty note hides labelFive rather than showing a blank line.
+        ArrayList existsMil = calendarEntry.edtTxt;
+        String message = calendarEntry.title;
+        // Throws if the title is null; an empty title hides labelFive rather than showing a blank
+        // line.
         if (message.length() > 0) {
             ((TextView) adLoaderComponents.labelFive).setVisibility(0);
             ((TextView) adLoaderComponents.labelFive).setText(message);
@@ -186,7 +188,7 @@ public final class MoodAdapter extends RecyclerView.Adapter {
                 ((ShapeableImageView) adLoaderComponents.checkFour).setVisibility(8);
                 ((ShapeableImageView) adLoaderComponents.inputOne).setVisibility(8);
                 ((ConstraintLayout) adLoaderComponents.containerOne).setVisibility(8);
-                requestBuilder = Glide.with(context7).load(((ImageInfo) totalImgsMil.get(0)).url);
+                requestBuilder = Glide.with(context7).load(((ImageInfo) totalImgsMil.get(0)).path);
                 ShapeableImageView shapeableImageView = (ShapeableImageView) adLoaderComponents.checkThree;
                 requestBuilder.into(shapeableImageView);
                 break;
@@ -195,8 +197,8 @@ public final class MoodAdapter extends RecyclerView.Adapter {
                 ((ShapeableImageView) adLoaderComponents.checkFour).setVisibility(0);
                 ((ShapeableImageView) adLoaderComponents.inputOne).setVisibility(8);
                 ((ConstraintLayout) adLoaderComponents.containerOne).setVisibility(8);
-                Glide.with(context7).load(((ImageInfo) totalImgsMil.get(0)).url).into((ShapeableImageView) adLoaderComponents.checkThree);
-                requestBuilder = Glide.with(context7).load(((ImageInfo) totalImgsMil.get(1)).url);
+                Glide.with(context7).load(((ImageInfo) totalImgsMil.get(0)).path).into((ShapeableImageView) adLoaderComponents.checkThree);
+                requestBuilder = Glide.with(context7).load(((ImageInfo) totalImgsMil.get(1)).path);
                 ShapeableImageView shapeableImageView2 = (ShapeableImageView) adLoaderComponents.checkFour;
                 requestBuilder.into(shapeableImageView2);
                 break;
@@ -205,9 +207,9 @@ public final class MoodAdapter extends RecyclerView.Adapter {
                 ((ShapeableImageView) adLoaderComponents.checkFour).setVisibility(0);
                 ((ShapeableImageView) adLoaderComponents.inputOne).setVisibility(0);
                 ((ConstraintLayout) adLoaderComponents.containerOne).setVisibility(8);
-                Glide.with(context7).load(((ImageInfo) totalImgsMil.get(0)).url).into((ShapeableImageView) adLoaderComponents.checkThree);
-                Glide.with(context7).load(((ImageInfo) totalImgsMil.get(1)).url).into((ShapeableImageView) adLoaderComponents.checkFour);
-                requestBuilder = Glide.with(context7).load(((ImageInfo) totalImgsMil.get(2)).url);
+                Glide.with(context7).load(((ImageInfo) totalImgsMil.get(0)).path).into((ShapeableImageView) adLoaderComponents.checkThree);
+                Glide.with(context7).load(((ImageInfo) totalImgsMil.get(1)).path).into((ShapeableImageView) adLoaderComponents.checkFour);
+                requestBuilder = Glide.with(context7).load(((ImageInfo) totalImgsMil.get(2)).path);
                 ShapeableImageView shapeableImageView3 = (ShapeableImageView) adLoaderComponents.inputOne;
                 requestBuilder.into(shapeableImageView3);
                 break;
@@ -219,10 +221,10 @@ public final class MoodAdapter extends RecyclerView.Adapter {
                 ((ShapeableImageView) adLoaderComponents.inputOne).setVisibility(0);
                 ((ConstraintLayout) adLoaderComponents.containerOne).setVisibility(0);
                 ((TextView) adLoaderComponents.labelThree).setVisibility(8);
-                Glide.with(context7).load(((ImageInfo) totalImgsMil.get(0)).url).into((ShapeableImageView) adLoaderComponents.checkThree);
-                Glide.with(context7).load(((ImageInfo) totalImgsMil.get(1)).url).into((ShapeableImageView) adLoaderComponents.checkFour);
-                Glide.with(context7).load(((ImageInfo) totalImgsMil.get(2)).url).into((ShapeableImageView) adLoaderComponents.inputOne);
-                requestBuilder = Glide.with(context7).load(((ImageInfo) totalImgsMil.get(3)).url);
+                Glide.with(context7).load(((ImageInfo) totalImgsMil.get(0)).path).into((ShapeableImageView) adLoaderComponents.checkThree);
+                Glide.with(context7).load(((ImageInfo) totalImgsMil.get(1)).path).into((ShapeableImageView) adLoaderComponents.checkFour);
+                Glide.with(context7).load(((ImageInfo) totalImgsMil.get(2)).path).into((ShapeableImageView) adLoaderComponents.inputOne);
+                requestBuilder = Glide.with(context7).load(((ImageInfo) totalImgsMil.get(3)).path);
                 ShapeableImageView shapeableImageView4 = (ShapeableImageView) adLoaderComponents.inputTwo;
                 requestBuilder.into(shapeableImageView4);
                 break;
@@ -249,10 +251,10 @@ public final class MoodAdapter extends RecyclerView.Adapter {
                 ((ShapeableImageView) adLoaderComponents.inputOne).setVisibility(0);
                 ((ConstraintLayout) adLoaderComponents.containerOne).setVisibility(0);
                 ((TextView) adLoaderComponents.labelThree).setVisibility(0);
-                Glide.with(context7).load(((ImageInfo) totalImgsMil.get(0)).url).into((ShapeableImageView) adLoaderComponents.checkThree);
-                Glide.with(context7).load(((ImageInfo) totalImgsMil.get(1)).url).into((ShapeableImageView) adLoaderComponents.checkFour);
-                Glide.with(context7).load(((ImageInfo) totalImgsMil.get(2)).url).into((ShapeableImageView) adLoaderComponents.inputOne);
-                Glide.with(context7).load(((ImageInfo) totalImgsMil.get(3)).url).into((ShapeableImageView) adLoaderComponents.inputTwo);
+                Glide.with(context7).load(((ImageInfo) totalImgsMil.get(0)).path).into((ShapeableImageView) adLoaderComponents.checkThree);
+                Glide.with(context7).load(((ImageInfo) totalImgsMil.get(1)).path).into((ShapeableImageView) adLoaderComponents.checkFour);
+                Glide.with(context7).load(((ImageInfo) totalImgsMil.get(2)).path).into((ShapeableImageView) adLoaderComponents.inputOne);
+                Glide.with(context7).load(((ImageInfo) totalImgsMil.get(3)).path).into((ShapeableImageView) adLoaderComponents.inputTwo);
                 ((ShapeableImageView) adLoaderComponents.inputTwo).setImageAlpha(80);
                 ((TextView) adLoaderComponents.labelThree).setText("+" + (totalImgsMil.size() - 4));
                 break;

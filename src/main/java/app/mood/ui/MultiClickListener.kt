@@ -302,7 +302,7 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
                 // status bar, shadow, background and card colour. A themeName that matches no
                 // branch changes none of them, but selectedIndex is still updated below. Every
                 // `binding!!` throws if FragmentTheme's binding is null.
-                val status = adapter.themes[position].themeName
+                val status = (adapter.themeList[position] as model.ThemeItem).colorName
                   when (status) {
                       "green" -> {
                           (adapter.themeListener as FragmentTheme).binding!!.backButton.setImageResource(

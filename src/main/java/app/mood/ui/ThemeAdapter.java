@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f0_2;
 
 import com.cc.moodtracker.journal.diary.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -22,13 +23,13 @@ import java.util.List;
 /**
  * Grid of theme images; the one at selectedIndex is outlined with its theme colour.
  */
-public final class ThemeAdapter extends RecyclerView.Adapter {
+public final class ThemeAdapter extends f0_2 {
     public final Context context;
     /**
      * Starts from the shared AppState.listPosition so the current theme is highlighted on open.
      */
     public int selectedIndex;
-    public final ThemeClickListener themeClick;
+    public final ThemeClickListener themeListener;
     public final List themeList;
 
     public ThemeAdapter(ArrayList arrayList, Context context, ThemeClickListener themeClickListener) {
@@ -36,7 +37,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
         NullChecks.checkNotNullParameter("themeClick", themeClickListener);
         this.themeList = arrayList;
         this.context = context;
-        this.themeClick = themeClickListener;
+        this.themeListener = themeClickListener;
         // Must be a valid index into themeList when the matching row binds, since it is read via
         // get.
         this.selectedIndex = AppState.listPosition;
@@ -53,7 +54,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
         final PreferenceStore preferenceStore = imageViewHolder.binding;
         ((ShapeableImageView) preferenceStore.themeImage).setImageResource(((ThemeItem) this.themeList.get(i)).imageRes);
         // Mode 1 click handler, given the position and holder so it can update the selection.
-        imageViewHolder.itemView.setOnClickListener(new ItemClickListener(this, i, imageViewHolder, 1));
+        imageViewHolder.itemView.setOnClickListener(new MultiClickListener(this, i, imageViewHolder, 1));
         // The selected theme gets a stroke in its own colour; the others get none.
         ShapeableImageView strokeView;
         int strokeColorRes;
@@ -103,7 +104,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
         }
         // getColor resolves the resource against this.context, so the colour follows that
         // context's theme.
-        strokeView.setStrokeColor(ActivityCompatFields.getColor(this.context, strokeColorRes));
+        strokeView.setStrokeColor(ActivityCompatFields.getColorStateList(this.context, strokeColorRes));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerLabels;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cc.moodtracker.journal.diary.fragments.DrawLockFragment;
@@ -241,7 +242,7 @@ public abstract class AdsHelperUtils {
      */
     @NonNull
     public static String appendViewState(@NonNull RecyclerView view, @NonNull StringBuilder sb) {
-        sb.append(view.z());
+        sb.append(RecyclerLabels.label(view));
         return sb.toString();
     }
 

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -61,5 +62,69 @@ public final class CalendarBinding {
                 root.findViewById(R.id.txt_done), root.findViewById(R.id.txt_record_voice), root.findViewById(R.id.txt_timer),
                 root.findViewById(R.id.back_recording), root.findViewById(R.id.voice_gif), root.findViewById(R.id.voice_bg),
                 root.findViewById(R.id.banner_add), root.findViewById(R.id.loading_text));
+    }
+
+    // The rate dialog form: rate_us_dialog (HomeFragment). Its views are also held under the short
+    // names the compiled click listeners read: b, f, k, l, m the five stars, e the submit row, g the
+    // animation, i the description, j the title.
+    public ImageView img1Start;
+    public ImageView img2Start;
+    public ImageView img3Start;
+    public ImageView img4Start;
+    public ImageView img5Start;
+    public LottieAnimationView rateGif;
+    public ImageView rightArrrow;
+    public ImageView shine;
+    public TextView txget;
+    public TextView txtAnser;
+    public TextView txtDesRateus;
+    public ConstraintLayout txtDesRateusConst;
+    public TextView txtTitleRateus;
+    public ImageView b;
+    public ImageView f;
+    public ImageView k;
+    public ImageView l;
+    public ImageView m;
+    public ConstraintLayout e;
+    public LottieAnimationView g;
+    public TextView i;
+    public TextView j;
+
+    // The calendar form (fragment_calendar, CalendarFragment): the month title that
+    // CallbackDispatcher kind 5 sets.
+    public TextView monthTitle;
+
+    private CalendarBinding() {}
+
+    /** Inflates rate_us_dialog and binds its views (the rate dialog form). */
+    public static CalendarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.rate_us_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        int[] ids = {R.id.img1_start, R.id.img2_start, R.id.img3_start, R.id.img4_start, R.id.img5_start,
+                R.id.rate_gif, R.id.right_arrrow, R.id.shine, R.id.txget, R.id.txt_anser, R.id.txt_des_rateus,
+                R.id.txt_des_rateus_const, R.id.txt_title_rateus};
+        for (int id : ids) {
+            if (view.findViewById(id) == null) {
+                throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+            }
+        }
+        CalendarBinding binding = new CalendarBinding();
+        binding.root = view;
+        binding.img1Start = binding.b = view.findViewById(R.id.img1_start);
+        binding.img2Start = binding.f = view.findViewById(R.id.img2_start);
+        binding.img3Start = binding.k = view.findViewById(R.id.img3_start);
+        binding.img4Start = binding.l = view.findViewById(R.id.img4_start);
+        binding.img5Start = binding.m = view.findViewById(R.id.img5_start);
+        binding.rateGif = binding.g = view.findViewById(R.id.rate_gif);
+        binding.rightArrrow = view.findViewById(R.id.right_arrrow);
+        binding.shine = view.findViewById(R.id.shine);
+        binding.txget = view.findViewById(R.id.txget);
+        binding.txtAnser = view.findViewById(R.id.txt_anser);
+        binding.txtDesRateus = binding.i = view.findViewById(R.id.txt_des_rateus);
+        binding.txtDesRateusConst = binding.e = view.findViewById(R.id.txt_des_rateus_const);
+        binding.txtTitleRateus = binding.j = view.findViewById(R.id.txt_title_rateus);
+        return binding;
     }
 }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.Job;
 
 /**
  * Temporary stand-in for the project's own fragments/ViewMoodFragment.kt, which is not built yet
- * (not-built.txt). It holds only the members that app/subscription/SwitchClickListener (kind 5)
- * and DismissDialogListener use, under the names they use; delete this file when that file is
- * brought into the build.
+ * (not-built.txt). It holds only the members that app/subscription/SwitchClickListener (kind 5),
+ * DismissDialogListener and app/callbacks/CallbackDispatcher (default) use, under the names they
+ * use; delete this file when that file is brought into the build.
  */
 public class ViewMoodFragment extends Fragment {
     public static final int defaultIndex = 0;
@@ -24,6 +24,7 @@ public class ViewMoodFragment extends Fragment {
     public Job viewJob;
     public CalendarEntry moodData;
     public CalendarViewModel viewModel;
+    public app.prefs.PreferenceStore analytics;
 
     public void observeViewModel() {}
 }

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.ads.lh1
 import com.google.android.material.navigation.NavigationBarView
-import com.google.android.play.core.appupdate.AppUpdateManager
+import app.appupdate.AppUpdateHolder
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import app.ui.binding.ThemeFragmentBinding
 import h1.f_2
@@ -60,9 +60,9 @@ class DashBoardFragment : Fragment(), NavigationBarView.OnItemSelectedListener, 
     private val moodChartFragment = MoodChartFragment()
     private val calendarFragment = CalendarFragment()
     private val settingFragment = SettingsFragment()
-    private var appUpdateManager: AppUpdateManager? = null
+    @JvmField var appUpdateManager: AppUpdateHolder? = null
 
-    private val updateRequestCode = 123
+    @JvmField val updateRequestCode = 123
     private var userEnabled = false
     override fun onActivityResult(
         requestCode: Int,
@@ -200,10 +200,10 @@ class DashBoardFragment : Fragment(), NavigationBarView.OnItemSelectedListener, 
         userEnabled = preferences!!.getBoolean("user_enable")
         preferences?.putBoolean("sowPremFirst", true)
 
-        // The notification flag is consumed once; when it was set the bottom navigation gets no
-        // listener or restored tab on this pass.
-        if (AppState.isNotificationsOn()) {
-            AppState.setNotificationOn(false)
+        // The lock flag that the splash sets is consumed once; when it was set the bottom
+        // navigation gets no listener or restored tab on this pass.
+        if (AppState.isPremium) {
+            AppState.isPremium = false
             // The lock screen is opened only when user_enable was stored as true.
             if (userEnabled) {
                 val nav = findNavController()
@@ -233,7 +233,7 @@ class DashBoardFragment : Fragment(), NavigationBarView.OnItemSelectedListener, 
 
         // Must be created before checkForAppUpdate, which dereferences appUpdateManager with !!.
         appUpdateManager =
-            AppUpdateManagerFactory.create(requireActivity())
+            AppUpdateHolder(requireActivity(), AppUpdateManagerFactory.create(requireActivity()))
         checkForAppUpdate()
         return binding.getRoot()
     }
@@ -327,7 +327,7 @@ class DashBoardFragment : Fragment(), NavigationBarView.OnItemSelectedListener, 
 
     private fun checkForAppUpdate() {
         var appUpdateInfoTask = appUpdateManager!!.appUpdateInfo
-        appUpdateInfoTask.c(
+        appUpdateInfoTask.addOnSuccessListener(
             v7.j_2.a,
             ListenerAdapter(
                 3,
@@ -352,5 +352,5 @@ class DashBoardFragment : Fragment(), NavigationBarView.OnItemSelectedListener, 
     /**
      * Starts true so the first tap on add_mood is accepted.
      */
-    private var addMoodClickable = true
+    @JvmField var addMoodClickable = true
 }

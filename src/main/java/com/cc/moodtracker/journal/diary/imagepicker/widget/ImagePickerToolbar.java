@@ -2,6 +2,7 @@ package com.cc.moodtracker.journal.diary.imagepicker.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 /** The image picker's title bar. */
@@ -13,4 +14,7 @@ public class ImagePickerToolbar extends TextView {
     public void setTitle(String title) {
         setText(title);
     }
+
+    /** The done text, shown while images are selected (or always, by the picker's config). */
+    public View doneText;
 }

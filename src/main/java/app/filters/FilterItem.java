@@ -1,0 +1,4 @@
+package app.filters;
+
+/** One entry of a link pattern's argument tree. */
+public class FilterItem {}

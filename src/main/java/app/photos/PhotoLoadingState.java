@@ -1,0 +1,4 @@
+package app.photos;
+
+/** The photos are still loading. */
+public final class PhotoLoadingState {}

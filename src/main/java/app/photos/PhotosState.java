@@ -1,0 +1,4 @@
+package app.photos;
+
+/** The photos have loaded. */
+public final class PhotosState {}

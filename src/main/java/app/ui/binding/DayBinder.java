@@ -1,0 +1,4 @@
+package app.ui.binding;
+
+/** A screen binding that AdsHelperUtils.getFragmentString only checks for null. */
+public class DayBinder {}
