@@ -40,4 +40,16 @@ public class PreferenceStore {
         editor.putBoolean(key, value);
         editor.apply();
     }
+
+    public String get(String key, String defaultValue) {
+        return getString(key, defaultValue);
+    }
+
+    /**
+     * The screens that call it read the app-lock flag and drop the value, as the other screens do
+     * with getBoolean; it writes nothing.
+     */
+    public boolean setFlag(String key) {
+        return getBoolean(key);
+    }
 }

@@ -321,4 +321,14 @@ public final class AppState {
         Object lock = ActivityCompatFields.lock;
         window.setStatusBarColor(ContextColors.getColor(context, colorResId));
     }
+
+    /** The 0-based month of the entry being written, picked on the date screen. */
+    public static int selectedMonth;
+
+    /** Set while the reason screen is opened from the details screen to change the reasons. */
+    public static boolean isLanguageChanged;
+
+    public static void applyThemeColor(int colorResId, Activity activity, Context context) {
+        applyStatusBarColor(colorResId, activity, context);
+    }
 }

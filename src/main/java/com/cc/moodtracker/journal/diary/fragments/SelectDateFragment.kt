@@ -111,28 +111,26 @@ class SelectDateFragment : Fragment(), View.OnClickListener {
             } else binding!!.banneradd.visibility = View.GONE
 
             // Clear state
-            AppState.apply {
-                // Every view creation resets this shared state, so values from an earlier pass are
-                // never carried into a new entry.
-                moodEntries.clear()
-                photos.clear()
-                reminders.clear()
-                tags.clear()
-                isSyncing = false
-                userName = ""
-                pageIndex = 0
-                streakDays = 0
-                selectedMonth = 0
-                selectedMood = ""
-                lastNote = ""
-                categories.clear()
-                selectedIndex = -1
-                lastSyncTime = 0L
-                currentTag = ""
-                selectedCategory = ""
-                isCompactView = false
-                cursorPosition = 0
-            }
+            // Every view creation resets this shared state, so values from an earlier pass are
+            // never carried into a new entry.
+            AppState.moodEntries.clear()
+            AppState.photos.clear()
+            AppState.reminders.clear()
+            AppState.tags.clear()
+            AppState.isSyncing = false
+            AppState.userName = ""
+            AppState.pageIndex = 0
+            AppState.streakDays = 0
+            AppState.selectedMonth = 0
+            AppState.selectedMood = ""
+            AppState.lastNote = ""
+            AppState.categories.clear()
+            AppState.selectedIndex = -1
+            AppState.lastSyncTime = 0L
+            AppState.currentTag = ""
+            AppState.selectedCategory = ""
+            AppState.isCompactView = false
+            AppState.cursorPosition = 0
 
             // The store is created here and created again below with the same arguments; the
             // greeting uses the value read here.
