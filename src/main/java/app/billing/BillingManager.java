@@ -52,4 +52,12 @@ public final class BillingManager {
     public static boolean hasPurchase() {
         return getStatus();
     }
+
+    public static boolean isPremiumUser() {
+        return getStatus();
+    }
+
+    public static boolean isSubscribed() {
+        return getStatus();
+    }
 }

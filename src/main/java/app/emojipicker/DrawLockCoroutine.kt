@@ -7,7 +7,6 @@ import com.cc.moodtracker.journal.diary.R
 import com.cc.moodtracker.journal.diary.fragments.DrawLockFragment
 import com.google.gson.Gson
 import app.mood.AppState
-import app.ui.binding.AdsHelperUtils
 import kotlinx.coroutines.delay
 
 class DrawLockCoroutine(private val fragment: DrawLockFragment) {
@@ -37,7 +36,7 @@ class DrawLockCoroutine(private val fragment: DrawLockFragment) {
                     fragment.binding!!.submit.visibility = View.GONE
                     fragment.binding!!.doneLock.visibility = View.GONE
                     fragment.binding!!.switchLocktext.text =
-                        AdsHelperUtils.getFragmentString(fragment.binding, fragment, R.string.SwitchtoPattern)
+                        fragment.getString(R.string.SwitchtoPattern)
                     fragment.binding!!.patternEmogi.visibility = View.VISIBLE
                     fragment.selectedIndices.clear()
                     fragment.pinList.clear()
@@ -51,7 +50,7 @@ class DrawLockCoroutine(private val fragment: DrawLockFragment) {
                     }
 
                     fragment.binding!!.forgetPassword.text =
-                        AdsHelperUtils.getFragmentString(fragment.binding, fragment, R.string.number4)
+                        fragment.getString(R.string.number4)
                     fragment.binding!!.forgetPassword.setTextColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
@@ -68,7 +67,7 @@ class DrawLockCoroutine(private val fragment: DrawLockFragment) {
                 fragment.selectedIndices.clear()
                 fragment.resetCardBackgrounds()
                 fragment.binding!!.forgetPassword.text =
-                    AdsHelperUtils.getFragmentString(fragment.binding, fragment, R.string.wrong_pinz)
+                    fragment.getString(R.string.wrong_pinz)
                 fragment.binding!!.forgetPassword.setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
@@ -108,7 +107,7 @@ class DrawLockCoroutine(private val fragment: DrawLockFragment) {
                     fragment.resetCardBackgrounds()
 
                     fragment.binding!!.forgetPassword.text =
-                        AdsHelperUtils.getFragmentString(fragment.binding, fragment, R.string.wrong_pinz)
+                        fragment.getString(R.string.wrong_pinz)
                     fragment.binding!!.forgetPassword.setTextColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
@@ -134,7 +133,7 @@ class DrawLockCoroutine(private val fragment: DrawLockFragment) {
                 }
 
                 fragment.binding!!.forgetPassword.text =
-                    AdsHelperUtils.getFragmentString(fragment.binding, fragment, R.string.number4)
+                    fragment.getString(R.string.number4)
                 fragment.binding!!.forgetPassword.setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),

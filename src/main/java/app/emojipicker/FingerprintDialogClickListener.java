@@ -8,7 +8,7 @@ import com.cc.moodtracker.journal.diary.fragments.LockMoodFragment;
 import app.dispatch.AlertDialog2;
 import app.dispatch.AppDialog;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 import intrinsics.NullChecks;
 
@@ -31,7 +31,7 @@ public final class FingerprintDialogClickListener implements View.OnClickListene
     public final void onClick(View view) {
         int i = this.variant;
         LockMoodFragment lockMoodFragment = this.fragment;
-        AppDialog appDialog = this.alertDialog;
+        AlertDialog2 appDialog = this.alertDialog;
         switch (i) {
             case 0: {
                 int defaultIndex = LockMoodFragment.DEFAULT_INDEX;
@@ -46,7 +46,7 @@ public final class FingerprintDialogClickListener implements View.OnClickListene
                 if (preferenceStore != null) {
                     preferenceStore.putBoolean("finger_enable", false);
                 }
-                ((Switch) lockMoodFragment.getBinding().fingerprintSwitch).setChecked(false);
+                ((Switch) lockMoodFragment.binding().viewEditLayout).setChecked(false);
                 return;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class FingerprintDialogClickListener implements View.OnClickListene
                 if (preferenceStore != null) {
                     preferenceStore.putBoolean("finger_enable", true);
                 }
-                ((Switch) lockMoodFragment.getBinding().fingerprintSwitch).setChecked(true);
+                ((Switch) lockMoodFragment.binding().viewEditLayout).setChecked(true);
                 return;
             }
             case 2: {
@@ -70,7 +70,7 @@ public final class FingerprintDialogClickListener implements View.OnClickListene
                 if (preferenceStore != null) {
                     preferenceStore.putBoolean("finger_enable", false);
                 }
-                ((Switch) lockMoodFragment.getBinding().fingerprintSwitch).setChecked(false);
+                ((Switch) lockMoodFragment.binding().viewEditLayout).setChecked(false);
                 return;
             }
             default: {
@@ -82,7 +82,7 @@ public final class FingerprintDialogClickListener implements View.OnClickListene
                 if (preferenceStore != null) {
                     preferenceStore.putBoolean("finger_enable", false);
                 }
-                ((Switch) lockMoodFragment.getBinding().fingerprintSwitch).setChecked(false);
+                ((Switch) lockMoodFragment.binding().viewEditLayout).setChecked(false);
                 return;
             }
         }

@@ -18,7 +18,7 @@ import app.databinding.DiscardMoodBinding;
 import app.dispatch.AppDialog;
 import app.mood.AppState;
 import app.navigation.NavLookup;
-import app.prefs.PreferenceStore;
+import storage.PreferenceStore;
 import app.runtime.NullChecks;
 
 /**
@@ -51,7 +51,7 @@ public final class LockMoodSwitchListener implements CompoundButton.OnCheckedCha
                     if (!lockMoodFragment.moodLockEnabled) {
                         NavLookup.find(lockMoodFragment).navigate(R.id.drawLockFragment);
                         AppState.isMoodLogged = true;
-                        ((Switch) lockMoodFragment.getBinding().lockSwitch).setChecked(false);
+                        ((Switch) lockMoodFragment.binding().voicePlayerView).setChecked(false);
                     } else {
                         // Turning on when a lock already exists just enables the related controls.
                         lockMoodFragment.enableLockControls("on");
@@ -245,7 +245,7 @@ public final class LockMoodSwitchListener implements CompoundButton.OnCheckedCha
                         }
                     }
                 } else {
-                    ((Switch) lockMoodFragment.getBinding().fingerprintSwitch).setChecked(false);
+                    ((Switch) lockMoodFragment.binding().viewEditLayout).setChecked(false);
                     // Turning the switch off also clears the stored flag so the preference matches
                     // the switch.
                     PreferenceStore prefs = lockMoodFragment.lockPrefs;
@@ -256,9 +256,10 @@ public final class LockMoodSwitchListener implements CompoundButton.OnCheckedCha
                 return;
             }
             default: {
-                // Any other kind forwards the change to the listener stored on the Chip, if there
-                // is one; payload must be a Chip.
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) target).C;
+                // Any other kind would forward the change to the listener stored on the Chip. The
+                // served Chip (material 1.4.0) keeps that listener private and has no field C, and
+                // the app builds this class only with kinds 0 and 1, so there is none to forward to.
+                CompoundButton.OnCheckedChangeListener listener = null;
                 if (listener != null) {
                     listener.onCheckedChanged(buttonView, isChecked);
                     return;

@@ -111,10 +111,10 @@ public final class SecurityQuestionCheckListener implements CompoundButton.OnChe
                     ((CheckBox) securityQuestionFragment.binding.checkThree).setChecked(true);
                     r9.i0_2.f(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkFour).setChecked(false);
-                    // securityQuestions must be set before this box can be checked. When it is
+                    // securityarray must be set before this box can be checked. When it is
                     // null, the call below is expected to throw, and the throw null only ends the
                     // branch for the compiler.
-                    String[] strArr = securityQuestionFragment.securityQuestions;
+                    String[] strArr = securityQuestionFragment.securityarray;
                     if (strArr != null) {
                         // Index 2 is the third question, matching checkThree. The array must hold
                         // at least three entries or this throws ArrayIndexOutOfBoundsException.

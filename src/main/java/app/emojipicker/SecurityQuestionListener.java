@@ -8,8 +8,8 @@ import com.cc.moodtracker.journal.diary.fragments.SecurityQuestionFragment;
 import app.mood.AppState;
 import app.nav.NavHelper;
 import app.openad.AdStateListener;
-import app.prefs.PreferenceStore;
-import app.ui.binding.AdLoaderComponents;
+import prefs.PreferenceStore;
+import app.ui.binding.FragmentSecurityQuestionBinding;
 import app.util.NullChecks;
 
 /**
@@ -32,12 +32,12 @@ public final class SecurityQuestionListener implements AdStateListener {
         switch (i) {
             case 0:
                 NullChecks.checkParameter("this$0", (Object) fragment);
-                AdLoaderComponents adLoaderComponents = fragment.binding;
+                FragmentSecurityQuestionBinding adLoaderComponents = fragment.binding;
                 NullChecks.checkNotNull(adLoaderComponents);
                 // The first checked box wins, in order one to four. If none is checked,
                 // selectedQuestion keeps its previous value.
                 if (((CheckBox) adLoaderComponents.checkOne).isChecked()) {
-                    String[] questions = fragment.securityQuestions;
+                    String[] questions = fragment.securityarray;
                     if (questions != null) {
                         fragment.selectedQuestion = questions[0];
                     } else {
@@ -45,10 +45,10 @@ public final class SecurityQuestionListener implements AdStateListener {
                         throw null;
                     }
                 } else {
-                    AdLoaderComponents adLoaderComponents2 = fragment.binding;
+                    FragmentSecurityQuestionBinding adLoaderComponents2 = fragment.binding;
                     NullChecks.checkNotNull(adLoaderComponents2);
                     if (((CheckBox) adLoaderComponents2.checkTwo).isChecked()) {
-                        String[] questions = fragment.securityQuestions;
+                        String[] questions = fragment.securityarray;
                         if (questions != null) {
                             fragment.selectedQuestion = questions[1];
                         } else {
@@ -56,10 +56,10 @@ public final class SecurityQuestionListener implements AdStateListener {
                             throw null;
                         }
                     } else {
-                        AdLoaderComponents adLoaderComponents3 = fragment.binding;
+                        FragmentSecurityQuestionBinding adLoaderComponents3 = fragment.binding;
                         NullChecks.checkNotNull(adLoaderComponents3);
                         if (((CheckBox) adLoaderComponents3.checkThree).isChecked()) {
-                            String[] questions = fragment.securityQuestions;
+                            String[] questions = fragment.securityarray;
                             if (questions != null) {
                                 fragment.selectedQuestion = questions[2];
                             } else {
@@ -67,7 +67,7 @@ public final class SecurityQuestionListener implements AdStateListener {
                                 throw null;
                             }
                         } else {
-                            AdLoaderComponents adLoaderComponents4 = fragment.binding;
+                            FragmentSecurityQuestionBinding adLoaderComponents4 = fragment.binding;
                             NullChecks.checkNotNull(adLoaderComponents4);
                             if (((CheckBox) adLoaderComponents4.checkFour).isChecked()) {
                                 // The fourth choice is read from resources instead of the array,

@@ -321,4 +321,7 @@ public final class AppState {
         Object lock = ActivityCompatFields.lock;
         window.setStatusBarColor(ContextColors.getColor(context, colorResId));
     }
+
+    /** Set while the security question screen is opened to recover a forgotten PIN or pattern. */
+    public static boolean isTrialActive;
 }

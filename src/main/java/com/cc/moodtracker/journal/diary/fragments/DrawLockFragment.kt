@@ -1,7 +1,6 @@
 package com.cc.moodtracker.journal.diary.fragments
 
 import app.ui.binding.LockState
-import app.ui.binding.AdsHelperUtils
 
 import android.content.Context
 import android.graphics.Rect
@@ -53,7 +52,7 @@ import n.PromptInfo
 import n.PromptLifecycleObserver
 import n.ShowPromptRunnable
 
-import p9.ListUtils
+import kotlinx.coroutines.launch
 
 import pc.Navigation
 
@@ -210,7 +209,7 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
             this
         )
         
-        requireActivity().getBackDispatcher().addCallback(getViewLifecycleOwner(), callback)
+        requireActivity().onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), callback)
 
         binding.txtLock.setOnClickListener(this)
 
@@ -269,8 +268,8 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
             if (lockType == "pattern") {
                 binding.patterConst.visibility = View.VISIBLE
                 binding.constPin.visibility = View.GONE
-                binding.txtDrawPattern.text = AdsHelperUtils.getFragmentString(binding,this,R.string.draw_your_pattern)
-                binding.txtLock.text = AdsHelperUtils.getFragmentString(binding,this,R.string.Reset)
+                binding.txtDrawPattern.text = getString(R.string.draw_your_pattern)
+                binding.txtLock.text = getString(R.string.Reset)
 
                 binding.icChange.visibility = View.GONE
 
@@ -290,8 +289,8 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
 
                 binding.patterConst.visibility = View.GONE
                 binding.constPin.visibility = View.VISIBLE
-                binding.txtEnterPin.text=AdsHelperUtils.getFragmentString(binding,this@DrawLockFragment,R.string.enter_your_new_pIN)
-                binding.txtLock.text=AdsHelperUtils.getFragmentString(binding,this@DrawLockFragment,R.string.Reset)
+                binding.txtEnterPin.text=getString(R.string.enter_your_new_pIN)
+                binding.txtLock.text=getString(R.string.Reset)
 
                 binding.icChange.visibility = View.GONE
 
@@ -381,8 +380,8 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
 
                 // In verify mode the first digit also resets the heading and hint text.
                 if (AppState.isRated) {
-                    binding.txtEnterPin.text = AdsHelperUtils.getFragmentString(binding,this@DrawLockFragment,R.string.enter_your_new_pIN)
-                    binding.txtEnterPinHint.text= AdsHelperUtils.getFragmentString(binding,this@DrawLockFragment,R.string.number4)
+                    binding.txtEnterPin.text = getString(R.string.enter_your_new_pIN)
+                    binding.txtEnterPinHint.text= getString(R.string.number4)
 
                     binding.txtEnterPinHint.setTextColor(ContextColors.getColor(requireContext(), R.color.lightGreen))
                     selectedIndices.add(digit)
@@ -396,7 +395,7 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
                             strres=R.string.pin_agains_new
                         }
                         binding.txtEnterPin.text = getResources().getString(strres)
-                        binding.txtEnterPinHint.text= AdsHelperUtils.getFragmentString(binding,this@DrawLockFragment,R.string.number4)
+                        binding.txtEnterPinHint.text= getString(R.string.number4)
 
                         binding.txtEnterPinHint.setTextColor(ContextColors.getColor(requireContext(), dotColorRes))
 
@@ -432,7 +431,7 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
                 binding.crdPin4.background = ResourceCompat.getDrawable(requireContext(), R.drawable.solid_crd_drawable)
 
                 // Handle completion
-                ListUtils.launch(com.bumptech.glide.d_2.k(this), null, DrawLockCoroutine(this, null), 3)
+                com.bumptech.glide.d_2.k(this).launch { DrawLockCoroutine(this@DrawLockFragment).run() }
             }
         }
     }
@@ -478,7 +477,7 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
             }
             if (viewModel != null) {
                 // The observer ties the biometric view model to this fragment's lifecycle.
-                lifecycleRegistry.addObserver(PromptLifecycleObserver(viewModel))
+                lifecycle.addObserver(PromptLifecycleObserver(viewModel))
             }
             if (viewModel != null) {
                 viewModel.executor = executor
@@ -501,7 +500,7 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
             }
             if (!com.bumptech.glide.c_2.z(authenticators)) {
                 throw IllegalArgumentException(
-                    AdsHelperUtils.buildMessage("Authenticator combination is unsupported on API ", Build.VERSION.SDK_INT, ": ")
+                    StringBuilder("Authenticator combination is unsupported on API ").append(Build.VERSION.SDK_INT).append(": ")
                         .append(authenticators.toString()).toString()
                 )
             }
@@ -544,7 +543,7 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
                 transaction.commitInternal(true)
                 // Pending transactions are flushed so the new fragment is attached before its
                 // activity is read below.
-                fragmentManager.executePendingActions(true)
+                fragmentManager.executePendingTransactions()
                 fragmentManager.executePendingTransactions()
             }
 
@@ -608,8 +607,8 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
                         // Deleting the only digit restores the starting heading and hint for the
                         // current step.
                         if (AppState.isRated) {
-                            binding.txtEnterPin.text = AdsHelperUtils.getFragmentString(binding,this@DrawLockFragment,R.string.enter_your_new_pIN)
-                            binding.txtEnterPinHint.text= AdsHelperUtils.getFragmentString(binding,this@DrawLockFragment,R.string.number4)
+                            binding.txtEnterPin.text = getString(R.string.enter_your_new_pIN)
+                            binding.txtEnterPinHint.text= getString(R.string.number4)
                             binding.txtEnterPinHint.setTextColor(ContextColors.getColor(requireContext(), dotColorRes))
 
 
@@ -620,8 +619,8 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
                                 if(isResettingLock){
                                     strres=R.string.pin_agains_new
                                 }
-                                binding.txtEnterPin.text =AdsHelperUtils.getFragmentString(binding,this@DrawLockFragment,strres)
-                                binding.txtEnterPinHint.text= AdsHelperUtils.getFragmentString(binding,this@DrawLockFragment,R.string.number4)
+                                binding.txtEnterPin.text =getString(strres)
+                                binding.txtEnterPinHint.text= getString(R.string.number4)
                                 binding.txtEnterPinHint.setTextColor(ContextColors.getColor(requireContext(), dotColorRes))
 
 
@@ -668,15 +667,15 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
                         isPinSetupStep = false
 
                         if (isResettingLock) {
-                            binding.txtDrawPattern.text = AdsHelperUtils.getFragmentString(binding,this@DrawLockFragment,R.string.draw_your_new_pattern)
-                            binding.txtEnterPin.text = AdsHelperUtils.getFragmentString(binding,this@DrawLockFragment,R.string.enter_your_new_pINss)
+                            binding.txtDrawPattern.text = getString(R.string.draw_your_new_pattern)
+                            binding.txtEnterPin.text = getString(R.string.enter_your_new_pINss)
                         } else {
-                            binding.txtDrawPattern.text = AdsHelperUtils.getFragmentString(binding,this@DrawLockFragment,R.string.draw_your_pattern)
-                            binding.txtEnterPin.text = AdsHelperUtils.getFragmentString(binding,this@DrawLockFragment,R.string.enter_your_new_pIN)
+                            binding.txtDrawPattern.text = getString(R.string.draw_your_pattern)
+                            binding.txtEnterPin.text = getString(R.string.enter_your_new_pIN)
                         }
                         // Leaving pattern mode discards the pattern built so far.
                         patternList.clear()
-                        binding.txtLock.text = AdsHelperUtils.getFragmentString(binding,this@DrawLockFragment,R.string.SwitchtoPattern)
+                        binding.txtLock.text = getString(R.string.SwitchtoPattern)
                         binding.icChange.visibility = View.VISIBLE
                     }
 
@@ -690,15 +689,15 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
                         pinList.clear()
                         selectedIndices.clear()
                         if (isResettingLock) {
-                            binding.txtDrawPattern.text = AdsHelperUtils.getFragmentString(binding,this@DrawLockFragment,R.string.draw_your_new_pattern)
-                            binding.txtEnterPin.text = AdsHelperUtils.getFragmentString(binding,this@DrawLockFragment,R.string.enter_your_new_pINss)
+                            binding.txtDrawPattern.text = getString(R.string.draw_your_new_pattern)
+                            binding.txtEnterPin.text = getString(R.string.enter_your_new_pINss)
                         } else {
-                            binding.txtDrawPattern.text = AdsHelperUtils.getFragmentString(binding,this@DrawLockFragment,R.string.draw_your_pattern)
-                            binding.txtEnterPin.text = AdsHelperUtils.getFragmentString(binding,this@DrawLockFragment,R.string.enter_your_new_pIN)
+                            binding.txtDrawPattern.text = getString(R.string.draw_your_pattern)
+                            binding.txtEnterPin.text = getString(R.string.enter_your_new_pIN)
                         }
 
                         resetCardBackgrounds()
-                        binding.txtLock.text = AdsHelperUtils.getFragmentString(binding,this@DrawLockFragment,R.string.SwitchtoPin)
+                        binding.txtLock.text = getString(R.string.SwitchtoPin)
                         binding.icChange.visibility = View.VISIBLE
                     }
 

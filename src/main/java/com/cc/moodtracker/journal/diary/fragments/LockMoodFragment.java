@@ -19,7 +19,7 @@ import com.cc.moodtracker.journal.diary.SubscriptionActivity;
 import com.cc.moodtracker.journal.diary.ad.nativeAd.TemplateView;
 import com.google.android.gms.internal.ads.lh1;
 
-import app.ui.binding.MoodViewsAddedBinding;
+import app.ui.binding.FragmentLockMoodBinding;
 
 import storage.PreferenceStore;
 
@@ -36,7 +36,7 @@ import app.tasks.ViewFinder;
 
 import navigation.NavigationHelper;
 
-import discard.DiscardMoodBinding;
+import app.databinding.DiscardMoodBinding;
 
 import util.ResultReceiverHelper;
 import util.NullChecks;
@@ -62,15 +62,15 @@ public final class LockMoodFragment extends BaseFragment implements View.OnClick
      */
     public int themeColorRes = R.color.primary_color;
     public PreferenceStore lockPrefs;
-    public MoodViewsAddedBinding binding;
-    public DiscardMoodBinding extraState;
+    public FragmentLockMoodBinding binding;
+    public DiscardMoodBinding fingerprintMoodBinding;
 
     /**
      * Throws IllegalStateException between onDestroyView and the next onCreateView, when no
      * binding is held.
      */
-    public final MoodViewsAddedBinding binding() {
-        MoodViewsAddedBinding current = this.binding;
+    public final FragmentLockMoodBinding binding() {
+        FragmentLockMoodBinding current = this.binding;
         if (current == null) {
             throw new IllegalStateException("Binding not initialized");
         } else {
@@ -158,7 +158,7 @@ public final class LockMoodFragment extends BaseFragment implements View.OnClick
                                                                                                                         // succeeded. Some ids are checked for presence only
                                                                                                                         // and are not handed to the binding, so removing one
                                                                                                                         // of them from the layout still fails here.
-                                                                                                                        this.binding = new MoodViewsAddedBinding((ConstraintLayout) rootView, lockText, adTemplate, adLayout, premiumLayout, headerLayout, backButton, passcodeNextButton, questionNextButton, loadingText, fingerSwitch, lockSwitch, fingerprintText, passcodeText, setPasscodeText, setSecurityQuestionText, upgradesText);
+                                                                                                                        this.binding = new FragmentLockMoodBinding((ConstraintLayout) rootView, lockText, adTemplate, adLayout, premiumLayout, headerLayout, backButton, passcodeNextButton, questionNextButton, loadingText, fingerSwitch, lockSwitch, fingerprintText, passcodeText, setPasscodeText, setSecurityQuestionText, upgradesText);
                                                                                                                         // The view returned to the host is constImg from the
                                                                                                                         // binding, taken once the binding is in place.
                                                                                                                         ConstraintLayout root = this.binding().constImg;
@@ -450,7 +450,7 @@ public final class LockMoodFragment extends BaseFragment implements View.OnClick
                 } else if (clickedId != null && clickedId.intValue() == R.id.txt_setSecurityQ || clickedId != null && clickedId.intValue() == R.id.img_set_question_next) {
                     ResultReceiverHelper.hideKeyboard(view);
                     NavigationHelper.findNavController(this).navigate(R.id.securityQuestionFragment);
-                    AppState.securityQuestionOpened = true;
+                    AppState.isAdShown = true;
                 }
             } else {
                 startActivity(new Intent(requireContext(), SubscriptionActivity.class));

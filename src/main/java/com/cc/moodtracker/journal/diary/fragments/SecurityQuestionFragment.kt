@@ -25,7 +25,7 @@ import app.emojipicker.SecurityQuestionCheckListener
 import app.emojipicker.SecurityQuestionClickListener
 import app.emojipicker.SecurityQuestionListener
 import app.mood.AppState
-import app.ui.binding.AdLoaderComponents
+import app.ui.binding.FragmentSecurityQuestionBinding
 import callbacks.AdCallback
 import com.cc.moodtracker.journal.diary.R
 import com.google.android.gms.internal.ads.AppDialogBuilder
@@ -41,21 +41,26 @@ import patternlock.PatternAnimator
 import prefs.PreferenceStore
 
 class SecurityQuestionFragment : BaseFragment(), View.OnClickListener {
-    private var binding: AdLoaderComponents? = null
-    private var showPasswordDialog: AppDialog? = null
+    @JvmField var binding: FragmentSecurityQuestionBinding? = null
+    @JvmField var showPasswordDialog: AppDialog? = null
     private val selectedItems = ArrayList<String>()
     private lateinit var showPasswordBinding: ShowPasswordDialogueBinding
-    private var preferences: PreferenceStore? = null
+    @JvmField var preferences: PreferenceStore? = null
     private var userEnabled: Boolean = false
-    private var selectedQuestion: String? = ""
-    private var questionInput: String = ""
-    private lateinit var securityarray: Array<String>
+    @JvmField var selectedQuestion: String? = ""
+    @JvmField var questionInput: String = ""
+    lateinit var securityarray: Array<String>
     private var storedAnswer: String? = ""
     private var enteredAnswer: String = ""
     private var lockType: String? = ""
     private var colorSecondaryDark = R.color.black_30
     private var colorPrimary = R.color.black
     private var colorPrimaryDark = R.color.primary_color
+    // The check listeners colour the boxes under these names: the chosen box's button and text,
+    // and the other boxes; they take the theme's colours above once onCreateView has set them.
+    @JvmField var accentColor = R.color.primary_color
+    @JvmField var textColor = R.color.black
+    @JvmField var tintColor = R.color.black_30
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val rootView: View =
@@ -118,7 +123,7 @@ class SecurityQuestionFragment : BaseFragment(), View.OnClickListener {
             .findChildViewById<TextView>(rootView, R.id.txt_security_questions_ask)
             ?: missingView(R.id.txt_security_questions_ask)
 
-        binding = AdLoaderComponents(
+        binding = FragmentSecurityQuestionBinding(
             rootView as ConstraintLayout, Security, banneradd, ch1, ch2, ch3, ch4, constForget,
             constSaveSecurity, constSaveSecurityAnser, constSecurity, edtSecurity, edtSecurityAns, header, imgSecurityBack,
             letsmove, loadingtext, txtAnser, txtError, txtErrorAnswer, txtSecurityQuestions,
@@ -206,6 +211,9 @@ class SecurityQuestionFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
+        accentColor = colorPrimaryDark
+        textColor = colorPrimary
+        tintColor = colorSecondaryDark
 
         preferences = PreferenceStore(requireContext(), 8)
         userEnabled =
@@ -532,10 +540,10 @@ class SecurityQuestionFragment : BaseFragment(), View.OnClickListener {
     }
 
     companion object {
-        private val zeroCount = 0
+        @JvmField val DEFAULT_ZERO = 0
     }
 
-    private fun handleBackNavigation() {
+    fun handleBackNavigation() {
         if (AppState.isExportReady) {
             showAnswer("skip")
         } else if (AppState.isAdShown) {
