@@ -2,11 +2,9 @@ package app.dispatch;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AlertDialog;
-
-/** androidx AlertDialog under this name; AppDialog is this class too. */
-public class AlertDialog2 extends AlertDialog {
-    public AlertDialog2(Context context) {
-        super(context);
+/** The app's alert dialog under this name: dispatch.BaseDialog. */
+public class AlertDialog2 extends dispatch.BaseDialog {
+    protected AlertDialog2(Context context, int themeResId) {
+        super(context, themeResId);
     }
 }

@@ -2,9 +2,9 @@ package app.dispatch;
 
 import android.content.Context;
 
-/** androidx AlertDialog under this name: AlertDialog2. */
+/** The alert dialog that the app's dialog builder (com.google.android.gms.internal.ads.tr0) makes. */
 public class AppDialog extends AlertDialog2 {
-    public AppDialog(Context context) {
-        super(context);
+    public AppDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /** Stand-in for the Mobile Ads banner helper under this name: the banner helper lh1. */
@@ -12,7 +12,7 @@ public final class BannerAds {
         return lh1.d(context);
     }
 
-    public static void loadBanner(Context context, ViewGroup container, TextView loadingText, int widthDp) {
+    public static void loadBanner(Context context, LinearLayout container, TextView loadingText, int widthDp) {
         lh1.a(context, container, loadingText, widthDp);
     }
 }

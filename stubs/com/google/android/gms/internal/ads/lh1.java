@@ -2,33 +2,39 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cc.moodtracker.journal.diary.ad.nativeAd.TemplateView;
 
+import app.billing.BillingManager;
+
 /**
- * Stand-in for the Mobile Ads banner and native ad helper: there is no ad network here, so a
- * banner or native ad never loads and its place is hidden, as after a failed load.
+ * Stand-in for the app's banner helper in the Mobile Ads SDK's package (the ads developer's lh1
+ * replaces it): d tells whether ads may be shown (online and no purchase), a loads a banner into its
+ * container, f a native ad into its template. The stand-in ads have no fill: the loading text and the
+ * container are hidden.
  */
 public final class lh1 {
     private lh1() {}
 
-    /** Whether ads may be asked for: the device is online. */
     public static boolean d(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
-        return network != null && network.isConnected();
+        Network network = manager == null ? null : manager.getActiveNetwork();
+        NetworkCapabilities capabilities = network == null ? null : manager.getNetworkCapabilities(network);
+        boolean online = capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR));
+        return online && !BillingManager.isPremium();
     }
 
-    /** Loads an adaptive banner of widthDp into container: none loads, so container is hidden. */
-    public static void a(Context context, ViewGroup container, TextView loadingText, int widthDp) {
+    public static void a(Context context, LinearLayout container, TextView loadingText, int adWidth) {
+        loadingText.setVisibility(View.GONE);
         container.setVisibility(View.GONE);
     }
 
-    /** Loads a native ad into template: none loads, so the template and its loading text hide. */
     public static void f(Context context, TextView loadingText, TemplateView template, TemplateView container, String adUnitId) {
         loadingText.setVisibility(View.GONE);
         container.setVisibility(View.GONE);

@@ -11,12 +11,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ActivityScenario;
 
 import com.cc.moodtracker.journal.diary.fragments.DrawLockFragment;
+import com.cc.moodtracker.journal.diary.fragments.LockMoodFragment;
 import com.cc.moodtracker.journal.diary.fragments.SecurityQuestionFragment;
 import com.reginald.patternlockview.PatternLockView;
 
@@ -110,11 +112,11 @@ public class AppLockTest {
     }
 
     @Test
-    public void theVerifyScreenRefusesAWrongPinAndTakesTheStoredOne() {
+    public void theVerifyScreenRefusesAWrongPinAndOpensTheEntriesOnTheStoredOne() {
         storeLock("pin", "[1,2,3,4]");
-        // The lock settings' "set passcode": the old PIN first, then a new one.
+        // As the dashboard opens it at start with the lock on.
         AppState.isRated = true;
-        AppState.isMoodLogged = true;
+        AppState.isHapticOn = true;
         try (ActivityScenario<MainActivity> scenario = AppTestSupport.launch()) {
             scenario.onActivity(activity -> {
                 Fragment screen = open(activity, R.id.drawLockFragment);
@@ -122,12 +124,85 @@ public class AppLockTest {
 
                 type(screen, "1111");
                 assertEquals(activity.getString(R.string.wrong_pinz), text(screen, R.id.txt_enter_pin_hint));
-                assertTrue(AppState.isRated);
+                assertEquals(R.id.drawLockFragment, AppTestSupport.nav(activity).getCurrentDestination().getId());
 
                 type(screen, "1234");
+                assertEquals(R.id.dashBoardFragment, AppTestSupport.nav(activity).getCurrentDestination().getId());
                 assertFalse(AppState.isRated);
-                assertEquals(activity.getString(R.string.enter_your_new_pINss), text(screen, R.id.txt_enter_pin));
-                assertEquals(activity.getString(R.string.SwitchtoPattern), text(screen, R.id.txt_lock));
+            });
+        }
+    }
+
+    @Test
+    public void theLockSwitchLeadsToSettingAPasscodeAndTurnsTheLockOnAndOff() {
+        try (ActivityScenario<MainActivity> scenario = AppTestSupport.launch()) {
+            scenario.onActivity(activity -> {
+                Fragment screen = open(activity, R.id.lockMoodFragment);
+                ((Switch) screen.requireView().findViewById(R.id.mood_locck_switch)).setChecked(true);
+                AppTestSupport.idleFor(50);
+                assertEquals(R.id.drawLockFragment, AppTestSupport.nav(activity).getCurrentDestination().getId());
+                assertTrue(AppState.isMoodLogged);
+            });
+        }
+
+        storeLock("pin", "[1,2,3,4]");
+        AppTestSupport.prefs().edit().putBoolean("user_enable", false).commit();
+        try (ActivityScenario<MainActivity> scenario = AppTestSupport.launch()) {
+            scenario.onActivity(activity -> {
+                Fragment screen = open(activity, R.id.lockMoodFragment);
+                Switch lock = screen.requireView().findViewById(R.id.mood_locck_switch);
+                assertFalse(screen.requireView().findViewById(R.id.txt_setPascode).isEnabled());
+                lock.setChecked(true);
+                assertTrue(AppTestSupport.prefs().getBoolean("user_enable", false));
+                assertTrue(screen.requireView().findViewById(R.id.txt_setPascode).isEnabled());
+                lock.setChecked(false);
+                assertFalse(AppTestSupport.prefs().getBoolean("user_enable", true));
+            });
+        }
+    }
+
+    @Test
+    public void theFingerprintSwitchAsksAndTurnsFingerprintOn() {
+        storeLock("pin", "[1,2,3,4]");
+        try (ActivityScenario<MainActivity> scenario = AppTestSupport.launch()) {
+            scenario.onActivity(activity -> {
+                ((ShadowBiometricManager) Shadow.extract(activity.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+                LockMoodFragment screen = (LockMoodFragment) open(activity, R.id.lockMoodFragment);
+                Switch finger = screen.requireView().findViewById(R.id.mood_finger_switch);
+                finger.setChecked(true);
+                assertEquals(activity.getString(R.string.enable_dg), screen.fingerprintMoodBinding.messageText.getText().toString());
+                assertFalse(AppTestSupport.prefs().getBoolean("finger_enable", false));
+
+                screen.fingerprintMoodBinding.secondaryButton.performClick();
+                assertTrue(AppTestSupport.prefs().getBoolean("finger_enable", false));
+                assertTrue(finger.isChecked());
+            });
+        }
+    }
+
+    @Test
+    public void theLockSettingsOpenThePasscodeCheckTheQuestionSetupAndTheDashboard() {
+        storeLock("pin", "[1,2,3,4]");
+        try (ActivityScenario<MainActivity> scenario = AppTestSupport.launch()) {
+            scenario.onActivity(activity -> {
+                Fragment screen = open(activity, R.id.lockMoodFragment);
+                screen.requireView().findViewById(R.id.txt_setPascode).performClick();
+                AppTestSupport.idleFor(50);
+                assertEquals(R.id.drawLockFragment, AppTestSupport.nav(activity).getCurrentDestination().getId());
+                assertTrue(AppState.isRated && AppState.isMoodLogged);
+
+                AppState.isRated = false;
+                AppState.isMoodLogged = false;
+                screen = open(activity, R.id.lockMoodFragment);
+                screen.requireView().findViewById(R.id.txt_setSecurityQ).performClick();
+                AppTestSupport.idleFor(50);
+                screen = AppTestSupport.shown(activity);
+                String question = activity.getResources().getStringArray(R.array.security_question_array)[0];
+                assertEquals(question, text(screen, R.id.ch1));
+
+                screen = open(activity, R.id.lockMoodFragment);
+                screen.requireView().findViewById(R.id.img_lock_back).performClick();
+                assertEquals(R.id.dashBoardFragment, AppTestSupport.nav(activity).getCurrentDestination().getId());
             });
         }
     }
@@ -190,11 +265,8 @@ public class AppLockTest {
                 Fragment screen = open(activity, R.id.securityQuestionFragment);
                 ((CheckBox) screen.requireView().findViewById(R.id.ch2)).setChecked(true);
                 ((EditText) screen.requireView().findViewById(R.id.edt_security)).setText("Blue");
-                try {
-                    screen.requireView().findViewById(R.id.const_save_security).performClick();
-                } catch (RuntimeException lockSettingsNotBuilt) {
-                    // The save goes on to the lock settings, whose screen is not built yet.
-                }
+                screen.requireView().findViewById(R.id.const_save_security).performClick();
+                assertEquals(R.id.lockMoodFragment, AppTestSupport.nav(activity).getCurrentDestination().getId());
                 String question = activity.getResources().getStringArray(R.array.security_question_array)[1];
                 assertEquals(question, AppTestSupport.prefs().getString("selected_question", null));
                 assertEquals("Blue", AppTestSupport.prefs().getString("answer", null));

@@ -6,16 +6,22 @@ import android.view.View;
 import app.dispatch.AppDialog;
 
 /**
- * androidx AlertDialog.Builder under this short name: o sets the view, n whether the dialog may be
- * cancelled, k builds the dialog. The AppDialogBuilder name is this class.
+ * The alert-dialog builder of the compiled code (appcompat AlertDialog.Builder's role):
+ * o = setView, n = setCancelable, k = create.
  */
 public class tr0 {
-    private final Context context;
-    private View view;
-    private boolean cancelable = true;
+    public final Context context;
+    public final int themeResId;
+    public View view;
+    public boolean cancelable = true;
 
     public tr0(Context context) {
+        this(context, 0);
+    }
+
+    public tr0(Context context, int themeResId) {
         this.context = context;
+        this.themeResId = themeResId;
     }
 
     public tr0 o(View view) {
@@ -29,11 +35,14 @@ public class tr0 {
     }
 
     public AppDialog k() {
-        AppDialog dialog = new AppDialog(context);
+        AppDialog dialog = new AppDialog(context, themeResId);
         if (view != null) {
             dialog.setView(view);
         }
         dialog.setCancelable(cancelable);
+        if (cancelable) {
+            dialog.setCanceledOnTouchOutside(true);
+        }
         return dialog;
     }
 }
