@@ -333,4 +333,7 @@ public final class AppState {
     public static void initGoogleMobileAdsSdk(Context context, String str) {
         logEvent(context, str);
     }
+
+    /** Set while the security question screen is opened to recover a forgotten PIN or pattern. */
+    public static boolean isTrialActive;
 }
