@@ -1,7 +1,10 @@
 package pickermodel;
 
-/** A folder of images: its media-store bucket and its name. */
+import java.util.ArrayList;
+
+/** A folder of images: its media-store bucket, its name and its images. */
 public class Folder {
     public long bucketId;
     public String name;
+    public final ArrayList<app.photos.PhotoItem> items = new ArrayList<>();
 }

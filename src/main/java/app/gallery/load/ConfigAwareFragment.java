@@ -10,7 +10,7 @@ public abstract class ConfigAwareFragment extends BaseFragment {
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         NullChecks.checkParameter("newConfig", configuration);
-        this.called = true;
+        super.onConfigurationChanged(configuration);
         onConfigurationApplied();
     }
 

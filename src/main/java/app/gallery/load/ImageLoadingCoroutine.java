@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import mb.h_2;
 
-import model.PhotoItem;
+import app.gallery.model.PhotoItem;
 
 import results.Navigation;
 

@@ -1,0 +1,4 @@
+package app.photos;
+
+/** The state of a finished image load. */
+public class PhotosState {}

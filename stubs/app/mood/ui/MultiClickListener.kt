@@ -1,0 +1,128 @@
+package app.mood.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.gallery.model.PhotoItem
+import app.gallery.ui.ImagePickerAdapter
+import app.gallery.ui.SelectedPayload
+import app.gallery.ui.UnselectedPayload
+import app.util.ToastUtils
+
+import com.cc.moodtracker.journal.diary.R
+import com.cc.moodtracker.journal.diary.imagepicker.ui.imagepicker.ImagePickerActivity
+
+/**
+ * Temporary stand-in for the project's own app/mood/ui/MultiClickListener.kt, which is not built
+ * yet (not-built.txt). It holds only type 3, the image picker's cell, as that file has it; delete
+ * this file when that file is brought into the build.
+ */
+class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int, val type: Int) : View.OnClickListener {
+    val target = targetParam
+    val holder = holderParam
+    val position = positionParam
+
+    constructor(adapter: RecyclerView.Adapter<*>, position: Int, holder: RecyclerView.ViewHolder, type: Int) :
+        this(adapter, holder, position, type)
+
+    override fun onClick(v: View) {
+        when (type) {
+            3 -> {
+                val adapter = target as ImagePickerAdapter
+
+                val photo = holder as PhotoItem
+                val config = adapter.config
+                val isMult = config.isMultipleMode
+                val list = adapter.listener
+                if (isMult) {
+                    val selectedImages = adapter.selectedImages
+                    // This local `position` hides the property inside this block. It holds the
+                    // index into selectedImages, while `this.position` is the tapped cell's
+                    // adapter position.
+                    var position = -1
+                    for (index in selectedImages.indices) {
+                        // Matching is by id, so any selected item with the same id counts as this
+                        // photo.
+                        if (selectedImages[index].id == photo.id) {
+                            position = index
+                            break
+                        }
+                    }
+                    if (position != -1) {
+                        selectedImages.removeAt(position)
+                        // The payload lets the adapter rebind only the selection state of the
+                        // tapped cell instead of the whole item.
+                        adapter.notifyItemChanged(this.position, UnselectedPayload())
+                        val imageFolders = adapter.images
+                        // adapter positions of the images that stay selected
+                        val selectedPositions = ArrayList<Int>()
+                        // Turns each image still selected into its index in adapter.images so
+                        // those cells can be rebound. Selected images whose id is not in
+                        // adapter.images are skipped. The search costs one pass over images for
+                        // each selected item.
+                        for (image in selectedImages) {
+                            for (index in imageFolders.indices) {
+                                if (imageFolders[index].id == image.id) {
+                                    selectedPositions.add(index)
+                                    break
+                                }
+                            }
+                        }
+                        selectedPositions.forEach { pos ->
+                            adapter.notifyItemChanged(pos, SelectedPayload())
+                        }
+                    } else {
+                        // The limit is checked only when adding, so removing always works. With
+                        // maxSize 5 and 5 already selected, a sixth tap shows the message and
+                        // nothing else changes. With maxSize 0, no image can be added.
+                        if (selectedImages.size >= config.maxSize) {
+                            // Handle the limit exceeded case
+
+                            val context: Context = adapter.context
+                            var message = config.limitMessage
+                            // With no custom limitMessage, the string resource is used as a format
+                            // pattern with maxSize as its argument, for example %d with 5.
+                            // String.format uses the default locale and ignores the argument if
+                            // the pattern has no specifier.
+                            if (message == null) {
+                                message = context.resources.getString(R.string.imagepicker_action_ok)
+                                message = String.format(message, config.maxSize)
+                            }
+
+                            val requiredcontext = context
+                            val requiredmessage = message
+                            ToastUtils.show(requiredcontext, requiredmessage)
+                            // Returning here also skips the view-model update below, so observers
+                            // see no change for a rejected add.
+                            return
+                        }
+                        selectedImages.add(photo)
+                        adapter.notifyItemChanged(this.position, SelectedPayload())
+                    }
+                    // Both successful add and remove reach this line. The listener must be an
+                    // ImagePickerActivity or the cast throws.
+                    val context2 = list as ImagePickerActivity
+                    context2.viewModel.selectedImages.j(selectedImages)
+                }else {
+                    // selectedImages is left as it is. The result always holds exactly one image.
+                    val context2 = list as ImagePickerActivity
+                    val images = ArrayList<PhotoItem>()
+                    images.add(photo)
+                    val intent = Intent()
+                    // The caller reads the result under this key as a parcelable ArrayList.
+                    intent.putParcelableArrayListExtra("ImagePickerImages", images)
+                    // The result has to be set before finish() so the caller receives RESULT_OK
+                    // with this intent.
+                    context2.setResult(Activity.RESULT_OK, intent)
+                    context2.finish()
+                }
+
+            }
+            else -> throw UnsupportedOperationException()
+        }
+    }
+}
