@@ -322,6 +322,21 @@ public final class AppState {
         window.setStatusBarColor(ContextColors.getColor(context, colorResId));
     }
 
+    /** The log tag of the ad code. */
+    public static String tag = "AppState";
+
+    /** The last banners that loaded, kept by the ad listeners (DelegatingCallback). */
+    public static a6.i_2 primaryAd;
+    public static a6.i_2 secondaryAd;
+
+    /** logEvent under the name that the settings screen calls it by. */
+    public static void initGoogleMobileAdsSdk(Context context, String str) {
+        logEvent(context, str);
+    }
+
+    /** Set while the security question screen is opened to recover a forgotten PIN or pattern. */
+    public static boolean isTrialActive;
+
     /** The 0-based month of the entry being written, picked on the date screen. */
     public static int selectedMonth;
 

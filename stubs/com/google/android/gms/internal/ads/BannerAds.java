@@ -4,10 +4,16 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** Stand-in: the banner helper lh1 under the names the mood screen calls it by. */
+/** Stand-in for the banner helper under its other name: it hands on to lh1. */
 public final class BannerAds {
     private BannerAds() {}
 
+    /** Whether a Wi-Fi or cellular network is up. */
+    public static boolean isNetworkAvailable(Context context) {
+        return lh1.isOnline(context);
+    }
+
+    /** Whether ads may be shown: lh1.d. */
     public static boolean shouldLoadAds(Context context) {
         return lh1.d(context);
     }

@@ -7,4 +7,8 @@ public final class ci {
     public ci(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
+
+    public ci() {
+        this(null);
+    }
 }
