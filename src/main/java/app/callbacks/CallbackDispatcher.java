@@ -773,7 +773,7 @@ public final class CallbackDispatcher extends ArityLambda implements UnaryFuncti
                         // Each entry can add to several category buckets, one per tag. Unknown
                         // icons are ignored. Note that food fills chartEntries21 and relation
                         // fills chartEntries20.
-                        for (String tag : (ArrayList<String>) datesItem.tags) {
+                        for (String tag : (ArrayList<String>) datesItem.reason) {
                             NullChecks.checkNotNullParam("i", tag);
                             int categoryIcon = AppState.categoryIconFor(moodChartFragment.requireContext(), tag);
                             if (categoryIcon == R.drawable.work) {

@@ -321,4 +321,10 @@ public final class AppState {
         Object lock = ActivityCompatFields.lock;
         window.setStatusBarColor(ContextColors.getColor(context, colorResId));
     }
+
+    // Calendar and mood chart tabs
+
+    /** The app's log tag, read under both spellings. */
+    public static String TAG = "MoodTracker";
+    public static String tag = TAG;
 }

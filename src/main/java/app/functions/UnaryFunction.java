@@ -1,0 +1,6 @@
+package app.functions;
+
+/** A function of one argument (Kotlin's Function1). */
+public interface UnaryFunction {
+    Object invoke(Object value);
+}
