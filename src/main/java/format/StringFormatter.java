@@ -1,6 +1,10 @@
 package format;
 
-/** The text helpers under this name: app.format.StringFormatter. */
-public final class StringFormatter extends app.format.StringFormatter {
+/** String helpers of the compiled code. */
+public final class StringFormatter {
     private StringFormatter() {}
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -3,8 +3,8 @@ package app.format;
 import java.util.List;
 
 /** The text helpers of the compiled code. */
-public class StringFormatter {
-    protected StringFormatter() {}
+public final class StringFormatter {
+    private StringFormatter() {}
 
     /**
      * The count text of one mood or reason on the chart (its txt_*_count view): how many entries
@@ -12,10 +12,5 @@ public class StringFormatter {
      */
     public static String format(Object binding, List bucket) {
         return String.valueOf(bucket.size());
-    }
-
-    /** The three texts joined in order. */
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
     }
 }

@@ -322,9 +322,20 @@ public final class AppState {
         window.setStatusBarColor(ContextColors.getColor(context, colorResId));
     }
 
+    /** The log tag of the ad code. */
+    public static String tag = "AppState";
+
+    /** The last banners that loaded, kept by the ad listeners (DelegatingCallback). */
+    public static a6.i_2 primaryAd;
+    public static a6.i_2 secondaryAd;
+
+    /** logEvent under the name that the settings screen calls it by. */
+    public static void initGoogleMobileAdsSdk(Context context, String str) {
+        logEvent(context, str);
+    }
+
     // Calendar and mood chart tabs
 
-    /** The app's log tag, read under both spellings. */
-    public static String TAG = "MoodTracker";
-    public static String tag = TAG;
+    /** The log tag under its other spelling. */
+    public static String TAG = tag;
 }

@@ -8,4 +8,6 @@ public final class hi {
     public static final ci M6 = new ci(Boolean.TRUE);
     /** Signal-generation errors are reported as handled ones. */
     public static final ci R6 = new ci(Boolean.FALSE);
+
+    public static final ci S4 = new ci();
 }
