@@ -334,6 +334,9 @@ public final class AppState {
         logEvent(context, str);
     }
 
+    /** Set while the security question screen is opened to recover a forgotten PIN or pattern. */
+    public static boolean isTrialActive;
+
     // Calendar and mood chart tabs
 
     /** The log tag under its other spelling. */
