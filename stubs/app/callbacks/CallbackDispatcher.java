@@ -1,6 +1,14 @@
 package app.callbacks;
 
+import android.widget.TextView;
+
+import app.calendar.PagerController;
+import app.calendardata.MonthGrid;
+import app.calendarmodel.MonthData;
+import app.calendarmodel.OutDateStyle;
 import app.data.CalendarEntry;
+import app.emojipicker.CalendarFragment;
+import app.ui.binding.CalendarBinding;
 import app.emojipicker.MoodChartFragment;
 import app.format.StringFormatter;
 import app.functions.UnaryFunction;
@@ -11,6 +19,9 @@ import com.cc.moodtracker.journal.diary.R;
 
 import intrinsics.NullChecks;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +29,8 @@ import java.util.List;
 /**
  * TEMPORARY stand-in for the tree's app/callbacks/CallbackDispatcher.java, which is not built yet
  * (not-built.txt; the dashboard brings it in whole): only the roles the calendar and mood chart
- * tabs hand it, their code copied from that file. Delete this file when CallbackDispatcher.java
+ * tabs hand it (4 a month's day cells, 5 the month shown, 8 the chart's counts), their code copied
+ * from that file. Delete this file when CallbackDispatcher.java
  * comes off not-built.txt.
  */
 public final class CallbackDispatcher implements UnaryFunction {
@@ -33,6 +45,67 @@ public final class CallbackDispatcher implements UnaryFunction {
     @Override
     public final Object invoke(Object receiver) {
         switch (this.caseId) {
+            case 4: {
+                // Case 4: builds the day cells for the month that is intValue months after
+                // startMonth.
+                int intValue = ((Number) receiver).intValue();
+                PagerController pagerController = (PagerController) this.receiver;
+                YearMonth yearMonth = pagerController.startMonth;
+                DayOfWeek dayOfWeek = pagerController.firstDayOfWeek;
+                OutDateStyle outDateStyle = pagerController.outDateStyle;
+                NullChecks.checkNotNullNamed("startMonth", yearMonth);
+                NullChecks.checkNotNullNamed("firstDayOfWeek", dayOfWeek);
+                NullChecks.checkNotNullNamed("outDateStyle", outDateStyle);
+                YearMonth month = yearMonth.plusMonths((long) intValue);
+                NullChecks.checkNotNullParam("month", month);
+                LocalDate atDay = month.atDay(1);
+                NullChecks.checkNotNullParam("this.atDay(1)", atDay);
+                DayOfWeek dayOfWeek2 = atDay.getDayOfWeek();
+                NullChecks.checkNotNullParam("firstDay.dayOfWeek", dayOfWeek2);
+                // Leading blank cells before day 1, wrapped into the range 0..6. Example:
+                // firstDayOfWeek Monday (1) and day 1 a Thursday (4) gives 3.
+                int value = dayOfWeek2.getValue() - dayOfWeek.getValue();
+                if (value < 0) {
+                    value += 7;
+                }
+                // Leading cells plus the days of the month. Example: 3 + 31 = 34.
+                int lengthOfMonth = month.lengthOfMonth() + value;
+                // Trailing cells that complete the last week. Example: 34 % 7 = 6, so 1 cell,
+                // giving 35 cells or 5 rows.
+                int endPadding = lengthOfMonth % 7 != 0 ? 7 - (lengthOfMonth % 7) : 0;
+                int i = 0;
+                // Unless the style is EndOfRow, the grid is padded with whole weeks up to 6 rows.
+                // Example: 35 cells is 5 rows, so 7 more cells makes 42. A month already 6 rows
+                // long gets 0.
+                if (outDateStyle != OutDateStyle.EndOfRow) {
+                    i = (6 - ((lengthOfMonth + endPadding) / 7)) * 7;
+                }
+                return new MonthGrid(month, value, endPadding + i).days;
+            }
+            case 5: {
+                MonthData monthData = (MonthData) receiver;
+                NullChecks.checkNotNullNamed("it", monthData);
+                // Case 5: shows the month title, then selects today if the shown month is the
+                // current month, or day 1 of the shown month otherwise.
+                CalendarFragment calendarFragment = (CalendarFragment) this.receiver;
+                CalendarBinding calendarBinding = calendarFragment.binding;
+                NullChecks.checkNotNull(calendarBinding);
+                TextView monthTitle = (TextView) calendarBinding.monthTitle;
+                YearMonth yearMonth = monthData.yearMonth;
+                monthTitle.setText(calendarFragment.monthTitleFormatter.format(yearMonth));
+                LocalDate localDate = LocalDate.now();
+                NullChecks.checkNotNullParam("now()", localDate);
+                LocalDate localDate1;
+                if (!NullChecks.areEqual(yearMonth, YearMonth.from(localDate))) {
+                    localDate1 = yearMonth.atDay(1);
+                    NullChecks.checkNotNullParam("it.yearMonth.atDay(1)", localDate1);
+                } else {
+                    localDate1 = LocalDate.now();
+                    NullChecks.checkNotNullParam("now()", localDate1);
+                }
+                CalendarFragment.setSelectedDate(calendarFragment, localDate1);
+                return null;
+            }
             case 8:
                 applyItems((List) receiver);
                 return null;

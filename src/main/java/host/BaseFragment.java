@@ -100,4 +100,9 @@ public abstract class BaseFragment extends Fragment {
     public final Context getAppContext() {
         return requireContext().getApplicationContext();
     }
+
+    /** getViewLifecycleOwner under its short name. */
+    public final androidx.lifecycle.LifecycleOwner E() {
+        return getViewLifecycleOwner();
+    }
 }

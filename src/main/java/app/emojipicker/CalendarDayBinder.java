@@ -32,7 +32,7 @@ public final class CalendarDayBinder implements HolderFactory {
         DayViewHolder container = (DayViewHolder) holder;
         CalendarDay data = (CalendarDay) value;
         NullChecks.checkParameter("data", data);
-        container.item = data;
+        container.day = data;
 
         DayItemBinding dayItemBinding = container.binding;
         TextView dayText = (TextView) dayItemBinding.dayText;
@@ -44,13 +44,13 @@ public final class CalendarDayBinder implements HolderFactory {
 
         final LocalDate date = data.date;
         dayText.setText(String.valueOf(date.getDayOfMonth()));
-        // Only type 2 days show a number and can show a mood; other types are blank cells.
-        if (data.type == 2) {
+        // Only days of the month shown (owner 2) show a number and can show a mood; other types are blank cells.
+        if (data.owner == 2) {
             dayText.setVisibility(0);
             for (CalendarEntry it : (ArrayList<CalendarEntry>) owner.allEntries) {
                 // Entries store dates as text, so the date is compared through toString, for
                 // example "2024-03-05". If several entries match, the last one sets the icon.
-                if (NullChecks.areEqual(it.date, date.toString())) {
+                if (NullChecks.areEqual(it.stringDate, date.toString())) {
                     imgView.setVisibility(0);
                     CalendarFragment calendarFragment = owner;
                     imgView.setImageResource(AppState.moodIconFor(calendarFragment.requireContext(), it.mood));

@@ -81,7 +81,7 @@ public final class CalendarFragment extends d0_2 implements w_2 {
         DayOfWeek[] weeks = DayOfWeek.values();
         int index = 0;
         if (lastCount < 0) {
-            String message = AdsHelperUtils.concat("Requested element count ", lastCount, " is less than zero.");
+            String message = AdsHelperUtils.concatWithInt("Requested element count ", lastCount, " is less than zero.");
             throw new IllegalArgumentException(message.toString());
         }
         List firstDays = o_2.u;
@@ -107,7 +107,7 @@ public final class CalendarFragment extends d0_2 implements w_2 {
         }
         Collection lastCollection = (Collection) lastDays;
         if (lastCount < 0) {
-            String message = AdsHelperUtils.concat("Requested element count ", lastCount, " is less than zero.");
+            String message = AdsHelperUtils.concatWithInt("Requested element count ", lastCount, " is less than zero.");
             throw new IllegalArgumentException(message.toString());
         }
         // This counts the days before the locale's first day; it is the other half of the seven.
@@ -117,7 +117,7 @@ public final class CalendarFragment extends d0_2 implements w_2 {
             firstCount = 0;
         }
         if (firstCount < 0) {
-            String message = AdsHelperUtils.concat("Requested element count ", firstCount, " is less than zero.");
+            String message = AdsHelperUtils.concatWithInt("Requested element count ", firstCount, " is less than zero.");
             throw new IllegalArgumentException(message.toString());
         }
         // With a Monday start firstCount is 0. In that case firstDays keeps its initial value and
@@ -142,7 +142,7 @@ public final class CalendarFragment extends d0_2 implements w_2 {
         }
         // The headers and setup() depend on this list. They must see the days in the locale's week
         // order, so both halves have to cover all seven days with no overlap.
-        daysOfWeek = m_2.o0((Iterable) firstDays, lastCollection);
+        daysOfWeek = m_2.o0((Iterable) lastCollection, (Collection) firstDays);
     }
 
     public final ArrayList<DayOfWeek> daysOfWeek;
@@ -319,12 +319,12 @@ public final class CalendarFragment extends d0_2 implements w_2 {
                                                                 // monthHolder is shared by both navigation listeners
                                                                 // and the entries callback. They all read and move
                                                                 // the same current month, so they stay in step.
-                                                                monthHolder.currentMonth = YearMonth.now();
+                                                                monthHolder.element = YearMonth.now();
                                                                 // The calendar covers 50 months on each side of the
                                                                 // current month, 101 months in all. Any month
                                                                 // outside this window cannot be shown.
-                                                                YearMonth startMonth = ((YearMonth) monthHolder.currentMonth).minusMonths(50);
-                                                                YearMonth endMonth = ((YearMonth) monthHolder.currentMonth).plusMonths(50);
+                                                                YearMonth startMonth = ((YearMonth) monthHolder.element).minusMonths(50);
+                                                                YearMonth endMonth = ((YearMonth) monthHolder.element).plusMonths(50);
 
                                                                 // Set the date range for the calendar view
                                                                 ((CalendarView) binding.exThreeCalendar).setup(
@@ -333,7 +333,7 @@ public final class CalendarFragment extends d0_2 implements w_2 {
                                                                         (DayOfWeek) m_2.g0(daysOfWeek)
                                                                 );
 
-                                                                ((CalendarView) binding.exThreeCalendar).scrollToMonth((YearMonth) monthHolder.currentMonth);
+                                                                ((CalendarView) binding.exThreeCalendar).scrollToMonth((YearMonth) monthHolder.element);
 
 
                                                                 // Navigation buttons
@@ -427,10 +427,10 @@ public final class CalendarFragment extends d0_2 implements w_2 {
         // Filter the data for the selected date
         fragment.filteredEntries.clear();
         for (CalendarEntry entry : fragment.allEntries) {
-            // Entries are matched by string. entry.date must use the same ISO year-month-day form,
+            // Entries are matched by string. entry.stringDate must use the same ISO year-month-day form,
             // zero padded, that LocalDate.toString() produces, or it never matches. date must not
             // be null.
-            if (Objects.equals(entry.date, date.toString())) {
+            if (Objects.equals(entry.stringDate, date.toString())) {
                 fragment.filteredEntries.add(entry);
             }
         }
@@ -457,12 +457,12 @@ public final class CalendarFragment extends d0_2 implements w_2 {
 
         // Update RecyclerView with filtered data
         RecyclerView recyclerView = (RecyclerView) fragment.binding.calenderRc;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.e0(), 1, true);
         fragment.e0();
         recyclerView.setLayoutManager(layoutManager);
         // A new adapter is created on every selection, so no state from the previous day's list
         // carries over.
-        fragment.adapter = new MoodAdapter(fragment.e0(), fragment.d0());
+        fragment.adapter = new MoodAdapter(fragment.e0(), fragment.requireHostActivity());
         RecyclerView recyclerView2 = (RecyclerView) fragment.binding.calenderRc;
         MoodAdapter moodAdapter = fragment.adapter;
         recyclerView2.setAdapter(moodAdapter);
@@ -473,7 +473,7 @@ public final class CalendarFragment extends d0_2 implements w_2 {
         ArrayList currentFilteredList = moodAdapter2.moods;
         currentFilteredList.clear();
         currentFilteredList.addAll(filteredMood);
-        moodAdapter2.c();
+        moodAdapter2.notifyDataSetChanged();
     }
 
 }

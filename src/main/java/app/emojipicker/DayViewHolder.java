@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.cc.moodtracker.journal.diary.R;
 
 import app.dispatch.DayItemBinding;
+import dates.CalendarDay;
 import app.subscription.SwitchClickListener;
 import app.tasks.ViewFinder;
 
@@ -16,7 +17,7 @@ import app.tasks.ViewFinder;
  */
 public final class DayViewHolder extends r4.f_2 {
     public final DayItemBinding binding;
-    public s4.a_2 item;
+    public CalendarDay day;
 
     public DayViewHolder(CalendarFragment calendarFragment, View view) {
         super(view);

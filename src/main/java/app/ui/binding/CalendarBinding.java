@@ -4,11 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.cc.moodtracker.journal.diary.Calendar.CalendarView;
 import com.cc.moodtracker.journal.diary.R;
 
 /**
@@ -61,5 +66,48 @@ public final class CalendarBinding {
                 root.findViewById(R.id.txt_done), root.findViewById(R.id.txt_record_voice), root.findViewById(R.id.txt_timer),
                 root.findViewById(R.id.back_recording), root.findViewById(R.id.voice_gif), root.findViewById(R.id.voice_bg),
                 root.findViewById(R.id.banner_add), root.findViewById(R.id.loading_text));
+    }
+
+    // The calendar form: fragment_calendar (CalendarFragment). The calendar is also read as
+    // calendarView and the month title (txt_year) as monthTitle.
+    public RecyclerView calenderRc;
+    public ImageView constPro;
+    public CardView crd;
+    public CalendarView exThreeCalendar;
+    public CalendarView calendarView;
+    public TextView goodMorning;
+    public RelativeLayout header;
+    public ConstraintLayout icBackCal;
+    public ConstraintLayout icNextCal;
+    public ImageView imgNoData;
+    public RelativeLayout pro;
+    public LottieAnimationView themeIc;
+    public TextView txtNoRecord;
+    public TextView txtNoRecordim;
+    public TextView txtYear;
+    public TextView monthTitle;
+
+    /** The calendar form. */
+    public CalendarBinding(ScrollView root, RecyclerView calenderRc, ImageView constPro, CardView crd,
+            CalendarView exThreeCalendar, TextView goodMorning, RelativeLayout header, ConstraintLayout icBackCal,
+            ConstraintLayout icNextCal, ImageView imgNoData, RelativeLayout pro, LottieAnimationView themeIc,
+            TextView txtNoRecord, TextView txtNoRecordim, TextView txtYear) {
+        this.root = root;
+        this.calenderRc = calenderRc;
+        this.constPro = constPro;
+        this.crd = crd;
+        this.exThreeCalendar = exThreeCalendar;
+        this.calendarView = exThreeCalendar;
+        this.goodMorning = goodMorning;
+        this.header = header;
+        this.icBackCal = icBackCal;
+        this.icNextCal = icNextCal;
+        this.imgNoData = imgNoData;
+        this.pro = pro;
+        this.themeIc = themeIc;
+        this.txtNoRecord = txtNoRecord;
+        this.txtNoRecordim = txtNoRecordim;
+        this.txtYear = txtYear;
+        this.monthTitle = txtYear;
     }
 }

@@ -1,8 +1,10 @@
 package com.bumptech.glide;
 
 import android.os.Build;
+import android.widget.TextView;
 
 import androidx.biometric.BiometricManager;
+import androidx.core.content.ContextCompat;
 
 /** Helpers of the compiled code under a short name. */
 public final class c_2 {
@@ -28,5 +30,10 @@ public final class c_2 {
             return Build.VERSION.SDK_INT >= 30;
         }
         return false;
+    }
+
+    /** Sets the text colour of textView from a colour resource. */
+    public static void J(TextView textView, int colorRes) {
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), colorRes));
     }
 }
