@@ -109,6 +109,9 @@ public class CalendarTest {
             AppTestSupport.idleFor(100);
 
             assertEquals(month.format(DateTimeFormatter.ofPattern("MMMM yyyy")), title(calendar));
+            // the weekday header follows the locale's week (en-US: from Sunday)
+            assertEquals(Arrays.asList("S", "M", "T", "W", "T", "F", "S"),
+                    AppTestSupport.texts(((View) cell(calendar, busyDay).getParent().getParent()).findViewById(R.id.legendLayout)));
             assertEquals(View.VISIBLE, icon(cell(calendar, busyDay)));
             assertEquals(View.VISIBLE, icon(cell(calendar, otherDay)));
             assertEquals(View.INVISIBLE, icon(cell(calendar, emptyDay)));
