@@ -2,8 +2,11 @@ package prefs;
 
 import android.content.Context;
 
-/** The app's settings under this package's name: storage.PreferenceStore. */
-public class PreferenceStore extends storage.PreferenceStore {
+/**
+ * The app's settings under this package's name: storage.PreferenceStore, through
+ * app.prefs.PreferenceStore (the type that CallbackDispatcher reads the viewer's store as).
+ */
+public class PreferenceStore extends app.prefs.PreferenceStore {
     public PreferenceStore(Context context, int mode) {
         super(context, mode);
     }

@@ -40,4 +40,9 @@ public class PreferenceStore {
         editor.putBoolean(key, value);
         editor.apply();
     }
+
+    /** Whether the flag under key is set (the entry viewer asks for "user_enable"). */
+    public boolean isEnabled(String key) {
+        return getBoolean(key);
+    }
 }

@@ -41,8 +41,8 @@ public final class CalendarEntry {
      * The lists are stored by reference and not copied. Changes made through the getters alter
      * this entry and its hashCode, which matters if it is used as a map key.
      */
-    public final ArrayList images;
-    public final ArrayList voices;
+    public final ArrayList<model.ImageInfo> images;
+    public final ArrayList<model.ImageItem> voices;
     public final ArrayList edtTxt;
     public final ArrayList reason;
     public final ArrayList viewDetail;
@@ -204,4 +204,21 @@ public final class CalendarEntry {
 
     /** The mood level that the entry viewer reads and writes back before a save (not a column). */
     public Integer moodLevel;
+
+    /** The entry viewer's names for the lists and the background. */
+    public final ArrayList<String> getReasons() {
+        return this.reason;
+    }
+
+    public final ArrayList<model.EntryRecord> getViewTypes() {
+        return this.viewDetail;
+    }
+
+    public final ArrayList<String> getEditTexts() {
+        return this.edtTxt;
+    }
+
+    public final String getBackground() {
+        return this.bg;
+    }
 }

@@ -29,7 +29,7 @@ public final class ViewMoodClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Every listed case except 6 opens the viewer for the clicked view itself.
+        // Every listed case opens the viewer for the clicked view itself.
         switch (this.index) {
             case 0: {
                 int defaultIndex = ViewMoodFragment.defaultIndex;
@@ -71,9 +71,7 @@ public final class ViewMoodClickListener implements View.OnClickListener {
             case 6: {
                 int defaultIndex = ViewMoodFragment.defaultIndex;
                 NullChecks.checkParameterNotNull("this$0", fragment);
-                // Unlike the other cases, this one opens the fragment's imageView rather than the
-                // clicked view, so a click anywhere on the bound view shows that image.
-                fragment.showImageViewer(fragment.imageView);
+                fragment.showImageViewer(view);
                 return;
             }
             case 7: {

@@ -7,21 +7,21 @@ import com.google.android.gms.internal.measurement.i3_2;
 
 import java.util.ArrayList;
 
-import items.ImageItem;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScope;
-import base.Unit;
-import continuations.Continuation;
-import failures.Navigation;
+import model.ImageItem;
+import threading.WorkDispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import util.ListUtils;
-import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
     /**
      * Coroutine body: deletes the images of every item in fragment.audioItems, then starts a
      * background load coroutine.
      */
-    public final class ViewMoodLoader extends SuspendLambda implements Function2 {
+    public final class ViewMoodLoader extends SuspendLambda implements Function2<Object, Object, Object> {
         public final ViewMoodFragment fragment;
 
         public ViewMoodLoader(ViewMoodFragment viewMoodFragment, Continuation continuation) {
@@ -44,7 +44,7 @@ import functions.Function2;
         @Override
         public final Object invokeSuspend(Object obj) {
             // Rethrows a failure result passed in on resumption before any work starts.
-            Navigation.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ViewMoodFragment fragment = this.fragment;
             // The deletes run one after another in this body; the background job below is launched
             // only after the loop finishes.
@@ -53,8 +53,8 @@ import functions.Function2;
 
             }
             Log.i("@@bi", "Completed1");
-            // The new job is stored in viewJob, replacing any earlier reference.
-            fragment.viewJob = ListUtils.launch(i3_2.a(CoroutineDispatchers.background), null, new ViewMoodLoadCoroutine(fragment, null), 3);
+            // The new job is stored in the fragment's job, replacing any earlier reference.
+            fragment.job = ListUtils.launch(i3_2.a(WorkDispatchers.io), null, new ViewMoodLoadCoroutine(fragment, null), 3);
             return Unit.INSTANCE;
         }
     }

@@ -1,30 +1,30 @@
 package app.emojipicker;
 
 import app.checks.NullChecks;
-import app.continuation.SuspendCallback;
-import app.coroutines.TaskDispatchers;
-import app.coroutines.TaskScope;
+import kotlin.coroutines.Continuation;
+import threading.WorkDispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import app.data.CalendarEntry;
 import app.data.CalendarViewModel;
 import app.data.MoodSaveCoroutine;
 import app.dispatch.AlertDialog2;
-import app.functions.TwoArgFunction;
-import app.lifecycle.ViewModelScopes;
-import app.navigation.Navigation;
-import app.suspend.SuspendBlock;
-import app.util.ListUtils;
-import app.values.EmptyResult;
+import kotlin.jvm.functions.Function2;
+import scopes.ScopeProvider;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.ListUtils;
+import kotlin.Unit;
 import com.cc.moodtracker.journal.diary.fragments.ViewMoodFragment;
 
 /**
  * Coroutine body that saves the fragment's current mood entry through the CalendarViewModel,
  * closes the progress dialog and then observes the view model again.
  */
-public final class ViewMoodSaveCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ViewMoodSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ViewMoodFragment fragment;
 
-    public ViewMoodSaveCoroutine(ViewMoodFragment fragment, SuspendCallback callback)
+    public ViewMoodSaveCoroutine(ViewMoodFragment fragment, Continuation callback)
     {
         // The 2 matches the two arguments that invoke takes: the scope and the callback.
         super(2, callback);
@@ -34,38 +34,38 @@ public final class ViewMoodSaveCoroutine extends SuspendBlock implements TwoArgF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ViewMoodSaveCoroutine coroutine = (ViewMoodSaveCoroutine) create((TaskScope) obj, (SuspendCallback) obj2);
-        EmptyResult result = EmptyResult.INSTANCE;
+        ViewMoodSaveCoroutine coroutine = (ViewMoodSaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final SuspendCallback create(Object obj, SuspendCallback callback) {
+    public final Continuation create(Object obj, Continuation callback) {
         return new ViewMoodSaveCoroutine(this.fragment, callback);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Checks the resumed result before any work is done.
-        Navigation.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         ViewMoodFragment moodFragment = this.fragment;
         CalendarEntry moodItem = moodFragment.moodData;
         if (moodItem != null) {
             // Boxes the current value again; the number itself does not change.
-            moodItem.value = new Integer(moodItem.value);
+            moodItem.moodLevel = new Integer(moodItem.moodLevel);
         }
         // With no mood entry, nothing is saved, but the dialog is still dismissed and observation
         // still restarts.
         if (moodItem != null) {
-            CalendarViewModel calendarViewModel = moodFragment.viewModel;
+            CalendarViewModel calendarViewModel = moodFragment.viewModal;
             if (calendarViewModel == null) {
                 NullChecks.throwUninitialized("viewModal");
                 throw null;
             }
             // The save runs on the background dispatcher in the view model's scope, so this method
             // returns before the save finishes.
-            ListUtils.launch(ViewModelScopes.of(calendarViewModel), TaskDispatchers.background, new MoodSaveCoroutine(calendarViewModel, moodItem, null), 2);
+            ListUtils.launch(ScopeProvider.scopeOf(calendarViewModel), WorkDispatchers.io, new MoodSaveCoroutine(calendarViewModel, moodItem, null), 2);
         }
         // Dismissed without waiting for the save launched above to complete.
         AlertDialog2 dialog = moodFragment.progressDialog;
@@ -74,7 +74,7 @@ public final class ViewMoodSaveCoroutine extends SuspendBlock implements TwoArgF
         }
         // Runs on every path, whether or not an entry was saved.
         moodFragment.observeViewModel();
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

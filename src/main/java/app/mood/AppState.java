@@ -321,4 +321,28 @@ public final class AppState {
         Object lock = ActivityCompatFields.lock;
         window.setStatusBarColor(ContextColors.getColor(context, colorResId));
     }
+
+    /**
+     * The write screen's draft as the entry viewer resets it before an edit: its lists, date,
+     * texts, mood, background and row position, and the edit flag.
+     */
+    public static boolean isEditMode;
+    public static final ArrayList<Object> draftImages = new ArrayList<>();
+    public static final ArrayList<Object> draftVoices = new ArrayList<>();
+    public static final ArrayList<Object> draftViewTypes = new ArrayList<>();
+    public static final ArrayList<String> draftTexts = new ArrayList<>();
+    public static final ArrayList<String> draftReasons = new ArrayList<>();
+    public static boolean isDraftLoaded;
+    public static boolean isDraftChanged;
+    public static String draftMood = "";
+    public static String draftTitle = "";
+    public static String draftMoodText = "";
+    public static String draftNote = "";
+    public static String draftBackground = "";
+    public static int draftDay;
+    public static int draftMonth;
+    public static int draftYear;
+    public static int draftMoodIndex = -1;
+    public static int draftPosition;
+    public static long draftId;
 }

@@ -424,10 +424,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.show();
                 }
-                // Media load runs on the IO dispatcher; the job is kept in viewJob, and this path
-                // leaves the progress dialog showing for the loader to handle.
+                // Media load runs on the IO dispatcher; the job is kept in the fragment's job, and this
+                // path leaves the progress dialog showing for the loader to handle.
                 if (viewMoodFragment.audioItems.size() != 0 || viewMoodFragment.imageItems.size() != 0) {
-                    viewMoodFragment.viewJob = ListUtils.launch(i3_2.a(WorkDispatchers.io), null, new ViewMoodLoader(viewMoodFragment, null), 3);
+                    viewMoodFragment.job = ListUtils.launch(i3_2.a(WorkDispatchers.io), null, new ViewMoodLoader(viewMoodFragment, null), 3);
                     return;
                 }
                 CalendarEntry calendarEntry2 = viewMoodFragment.moodData;
@@ -439,7 +439,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     calendarEntry2.moodLevel = level;
                 }
                 if (calendarEntry2 != null) {
-                    CalendarViewModel calendarViewModel = viewMoodFragment.viewModel;
+                    CalendarViewModel calendarViewModel = viewMoodFragment.viewModal;
                     if (calendarViewModel == null) {
                         NullChecks.throwUninitialized("viewModal");
                         throw null;

@@ -38,13 +38,15 @@ import app.data.CalendarEntry
 import app.data.CalendarViewModel
 import app.mood.AppState
 import app.emojipicker.ViewMoodClickListener
+import app.callbacks.CallbackDispatcher
+import app.dispatch.AppDialog
 import app.emojipicker.ViewMoodImageClickListener
 import viewer.ViewImageBinding
 import confirm.DeleteMoodBinding
 import prefs.PreferenceStore
-import model.ImageItem
-import model.ViewItem
-import model.VoiceItem
+import model.ImageInfo
+import model.EntryRecord as ViewItem
+import model.ImageItem as VoiceItem
 import kotlinx.coroutines.Job
 import me.jagar.chatvoiceplayerlibrary.VoicePlayerView
 import java.io.File
@@ -67,18 +69,18 @@ class ViewMoodFragment : Fragment(), View.OnClickListener, LifecycleObserver {
     var _binding: ViewMoodBinding? = null
     val binding: ViewMoodBinding
         get() = _binding!!
-    val imageItems = ArrayList<ImageItem>()
-    val audioItems = ArrayList<VoiceItem>()
+    @JvmField val imageItems = ArrayList<ImageInfo>()
+    @JvmField val audioItems = ArrayList<VoiceItem>()
     val viewItems = ArrayList<ViewItem>()
     val viewsEdittxt = ArrayList<String>()
-    var moodData: CalendarEntry? = null
+    @JvmField var moodData: CalendarEntry? = null
     lateinit var viewImageBinding: ViewImageBinding
     lateinit var deleteMoodBinding: DeleteMoodBinding
-    var progressDialog: Dialog? = null
-    var entryTime: Long = 0
+    @JvmField var progressDialog: AppDialog? = null
+    var timestamp: Long = 0
     var statusBarColor = R.color.primary_color
     var textColor = R.color.bgtxtcolor    // blue theme
-    var imageDialog: Dialog? = null
+    @JvmField var imageDialog: AppDialog? = null
     var backgroundRes = R.drawable.ic_back_black
     var imageCount = 0
     var voiceCount = 0
@@ -206,7 +208,7 @@ class ViewMoodFragment : Fragment(), View.OnClickListener, LifecycleObserver {
         moodData = AppState.getCurrentProfile()
 
 
-        binding.txtMonth.text = moodData?.month
+        binding.txtMonth.text = moodData?.monthName
         // If day is null, this shows "null,".
         binding.txtDay.text = "${moodData?.day},"
         // Calling toString() on a null year gives the text "null", not an empty field.
@@ -773,7 +775,8 @@ class ViewMoodFragment : Fragment(), View.OnClickListener, LifecycleObserver {
     }
 
     /**
-     * Nothing in this file calls this method. The observer body is empty.
+     * Called once the entry is gone: the list that the view model then holds routes the screen
+     * (CallbackDispatcher 9: to the dashboard, or to the date screen when no entry is left).
      */
     fun observeViewModel() {
         val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
@@ -782,6 +785,7 @@ class ViewMoodFragment : Fragment(), View.OnClickListener, LifecycleObserver {
 
         //observing data
         viewModal.entries.observe(viewLifecycleOwner) {
+            CallbackDispatcher(9, this).invoke(it)
         }
     }
 
@@ -877,11 +881,11 @@ class ViewMoodFragment : Fragment(), View.OnClickListener, LifecycleObserver {
                     // This throws if moodData is null. The delete button is only reachable once an
                     // entry was bound.
                     viewModal.deleteEntry(requireContext(), moodData!!)
-                    // The dialog is closed and the dashboard opened 500 ms after the delete call
-                    // returns, instead of at once.
+                    // The dialog is closed and the list observed 500 ms after the delete call
+                    // returns, instead of at once; the list then opens the next screen.
                     Handler(Looper.getMainLooper()).postDelayed({
                         dialog.dismiss()
-                        findNavController().navigate(R.id.dashBoardFragment)
+                        observeViewModel()
                     }, 500)
                 }
                 dialog.show()
@@ -995,7 +999,7 @@ class ViewMoodFragment : Fragment(), View.OnClickListener, LifecycleObserver {
         // This authority must match the FileProvider declared for the app. Otherwise getUriForFile
         // throws.
         val uri =
-            FileProvider.getUriForFile(requireContext(), file, "com.cc.moodtracker.journal.diary.provider")
+            FileProvider.getUriForFile(requireContext(), "com.cc.moodtracker.journal.diary.provider", file)
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "image/*"
         intent.putExtra(Intent.EXTRA_STREAM, uri)
@@ -1021,10 +1025,10 @@ class ViewMoodFragment : Fragment(), View.OnClickListener, LifecycleObserver {
             imageDialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             imageDialog?.window?.statusBarColor = ContextCompat.getColor(requireContext(), statusBarColor)
 
-            // The last argument chooses the action (0 shares, 1 downloads). The clicked view is
+            // The last argument chooses the action (0 downloads, 1 shares). The clicked view is
             // passed on so the handler can find the image.
-            viewImageBinding.imgShare.setOnClickListener(ViewMoodImageClickListener(this, v, 0))
-            viewImageBinding.imgDownload.setOnClickListener(ViewMoodImageClickListener(this, v, 1))
+            viewImageBinding.imgShare.setOnClickListener(ViewMoodImageClickListener(this, v, 1))
+            viewImageBinding.imgDownload.setOnClickListener(ViewMoodImageClickListener(this, v, 0))
             viewImageBinding.imgClose.setOnClickListener(ViewMoodClickListener(this, 15))
             Glide.with(requireContext()).load(imageItems[v?.tag as Int].path)
                 .into(viewImageBinding.imgView)
@@ -1312,6 +1316,10 @@ class ViewMoodFragment : Fragment(), View.OnClickListener, LifecycleObserver {
     companion object {
         @JvmField
         val defaultIndex = 0
+
+        /** deleteImage as the coroutine bodies call it, with the fragment first. */
+        @JvmStatic
+        fun deleteImage(fragment: ViewMoodFragment, imagePath: String) = fragment.deleteImage(imagePath)
     }
 
 }
