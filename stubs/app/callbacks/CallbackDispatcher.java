@@ -1,6 +1,12 @@
 package app.callbacks;
 
 import android.view.View;
+import androidx.navigation.fragment.NavHostFragment;
+import app.data.CalendarEntry;
+import app.prefs.PreferenceStore;
+import com.cc.moodtracker.journal.diary.R;
+import com.cc.moodtracker.journal.diary.fragments.ViewMoodFragment;
+import kotlin.Unit;
 
 import androidx.appcompat.widget.c4_2;
 
@@ -27,7 +33,7 @@ import runtime.NullChecks;
 
 /**
  * Temporary stand-in for the project's own app/callbacks/CallbackDispatcher.java, which is not
- * built yet (not-built.txt). It holds only the image picker's cases 10, 11 and 12, as that file
+ * built yet (not-built.txt). It holds only the entry viewer's role 9 (the entries after a delete) and the image picker's cases 10, 11 and 12, as that file
  * has them (the image results into the folder list and into a folder's grid, the done text); delete
  * this file when that file is brought into the build.
  */
@@ -42,6 +48,9 @@ public final class CallbackDispatcher {
 
     public final Object invoke(Object receiver) {
         switch (this.caseId) {
+            case 9:
+                applyItems((List) receiver);
+                return Unit.INSTANCE;
             case 10:
             case 11:
                 applyMoodState((PhotoResult) receiver);
@@ -130,5 +139,28 @@ public final class CallbackDispatcher {
         boolean showDone = AppState.getDefaultConfig().alwaysShowDone || !list.isEmpty();
         View doneText = toolbar.doneText;
         doneText.setVisibility(showDone ? 0 : 8);
+    }
+
+    public final void applyItems(List<CalendarEntry> list) {
+        Object obj = this.receiver;
+        if (list != null) {
+            ViewMoodFragment viewMoodFragment = (ViewMoodFragment) obj;
+            // An empty list clears the one_record preference, if a store exists, sends the
+            // user to date selection and resets isLoggedIn. A non-empty list opens the
+            // dashboard.
+            if (list.isEmpty()) {
+
+                PreferenceStore preferenceStore = viewMoodFragment.analytics;
+
+                if (preferenceStore != null) {
+                    preferenceStore.putBoolean("one_record", false);
+                }
+
+                NavHostFragment.findNavController(viewMoodFragment).navigate(R.id.selectDateFragment);
+                AppState.isLoggedIn = false;
+            } else {
+                NavHostFragment.findNavController(viewMoodFragment).navigate(R.id.dashBoardFragment);
+            }
+        }
     }
 }
