@@ -74,4 +74,9 @@ public class PreferenceStore {
     public void load() {
         start();
     }
+
+    /** Whether the flag under key is set (the entry viewer asks for "user_enable"). */
+    public boolean isEnabled(String key) {
+        return getBoolean(key);
+    }
 }
