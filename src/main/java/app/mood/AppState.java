@@ -360,4 +360,9 @@ public final class AppState {
     public static int draftMoodIndex = -1;
     public static int draftPosition;
     public static long draftId;
+
+    // Calendar and mood chart tabs
+
+    /** The log tag under its other spelling. */
+    public static String TAG = tag;
 }
