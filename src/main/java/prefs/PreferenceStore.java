@@ -5,8 +5,11 @@ import android.content.Context;
 
 import app.openad.AdStateListener;
 
-/** The app's settings under this package's name: storage.PreferenceStore. */
-public class PreferenceStore extends storage.PreferenceStore {
+/**
+ * The app's settings under this package's name: storage.PreferenceStore, through
+ * app.prefs.PreferenceStore (the type that CallbackDispatcher reads the viewer's store as).
+ */
+public class PreferenceStore extends app.prefs.PreferenceStore {
     public PreferenceStore(Context context, int mode) {
         super(context, mode);
     }

@@ -86,4 +86,9 @@ public class PreferenceStore {
     public boolean setFlag(String key) {
         return getBoolean(key);
     }
+
+    /** Whether the flag under key is set (the entry viewer asks for "user_enable"). */
+    public boolean isEnabled(String key) {
+        return getBoolean(key);
+    }
 }
