@@ -37,6 +37,11 @@ public class ListUtils {
         return Collections.singletonList(element);
     }
 
+    /** Kotlin's listOf(elements...), called with the elements in an array. */
+    public static <T> List<T> listOf(T[] elements) {
+        return Arrays.asList(elements);
+    }
+
     /** Kotlin's arrayListOf(elements...). */
     @SafeVarargs
     public static <T> ArrayList<T> toArrayList(T... elements) {

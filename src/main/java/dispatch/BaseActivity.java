@@ -1,4 +1,4 @@
 package dispatch;
 
 /** The app's activity base, on AppCompatActivity through each of the HostActivity names. */
-public abstract class BaseActivity extends app.base.HostActivity {}
+public abstract class BaseActivity extends h1.g0_2 {}

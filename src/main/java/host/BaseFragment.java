@@ -66,8 +66,8 @@ public abstract class BaseFragment extends Fragment {
     public void V() {}
 
     /** requireActivity under its short name. */
-    public final FragmentActivity d0() {
-        return requireActivity();
+    public final BaseActivity d0() {
+        return (BaseActivity) requireActivity();
     }
 
     /** requireContext under its short name. */

@@ -2,6 +2,7 @@ package prefs;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 
 import app.openad.AdStateListener;
 
@@ -13,5 +14,15 @@ public class PreferenceStore extends storage.PreferenceStore {
 
     public PreferenceStore(Activity activity, String[] adUnits, AdStateListener callback) {
         super(activity, adUnits, callback);
+    }
+
+    // The binding form: the emoji panel's item (emoji_item_view), a TextView that is its own root.
+    public View root;
+    public View textView;
+
+    public PreferenceStore(View root, int mode, View textView) {
+        super(root.getContext(), mode);
+        this.root = root;
+        this.textView = textView;
     }
 }

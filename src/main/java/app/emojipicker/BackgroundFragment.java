@@ -36,7 +36,7 @@ import java.util.ArrayList;
 public final class BackgroundFragment extends BaseFragment implements IntPairListener {
 	public BackgroundBinding binding;
 	/**
-	 * Kept as a field so onResume and onValuesChanged can flip isSelected on the same objects the
+	 * Kept as a field so onResume and onValuesChanged can flip selected on the same objects the
 	 * adapter was built with. It outlives the view, so onCreateView clears it before refilling.
 	 */
 	public final ArrayList items = new ArrayList();
@@ -243,7 +243,7 @@ public final class BackgroundFragment extends BaseFragment implements IntPairLis
 			// activity rather than owned by this fragment.
 			this.viewModel = (EntryViewModel) new DayItemBinding(host).get(EntryViewModel.class);
 			this.requireContext();
-			GridLayoutManager layoutManager = new GridLayoutManager(4, 0);
+			GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 4);
 			NullChecks.checkNotNull(this.binding);
 			this.binding.allBgRecycleview.setLayoutManager(layoutManager);
 			Context context = this.requireContext();
@@ -280,7 +280,7 @@ public final class BackgroundFragment extends BaseFragment implements IntPairLis
 	public final void onDestroyView() {
 		// Releases the binding so the destroyed view hierarchy is not held. The fragment itself,
 		// including items and adapter, stays alive.
-		this.called = true;
+		super.onDestroyView();
 		this.binding = null;
 	}
 
@@ -290,7 +290,7 @@ public final class BackgroundFragment extends BaseFragment implements IntPairLis
 		// Records the cursor position at the moment the screen is hidden, for comparison in
 		// onResume.
 		this.savedIndex = AppState.cursorPosition;
-		this.called = true;
+		super.onPause();
 	}
 
 	@Override
@@ -313,7 +313,7 @@ public final class BackgroundFragment extends BaseFragment implements IntPairLis
 		// One-shot path. The flag is reset to false below, so the next resume takes the comparison
 		// path instead.
 		if (AppState.isCompactView) {
-			((BackgroundItem) this.items.get(AppState.cursorPosition)).isSelected = true;
+			((BackgroundItem) this.items.get(AppState.cursorPosition)).selected = true;
 			BackgroundAdapter backgroundAdapter = this.adapter;
 			if (backgroundAdapter == null) {
 				NullChecks.throwUninitializedPropertyAccessException("adapter");
@@ -338,7 +338,7 @@ public final class BackgroundFragment extends BaseFragment implements IntPairLis
 				StringBuilder message = StringBuilders.buildStringBuilderFive("onresmes", saved, "b", position, "cc");
 				message.append(selected);
 				Log.i("@@onresume", message.toString());
-				((BackgroundItem) this.items.get(this.selectedIndex)).isSelected = false;
+				((BackgroundItem) this.items.get(this.selectedIndex)).selected = false;
 				BackgroundAdapter previousAdapter = this.adapter;
 				if (previousAdapter == null) {
 					NullChecks.throwUninitializedPropertyAccessException("adapter");
@@ -347,7 +347,7 @@ public final class BackgroundFragment extends BaseFragment implements IntPairLis
 
 				// Removes the highlight from the old cell so that only one item shows as selected.
 				previousAdapter.clearStroke(this.selectedIndex);
-				((BackgroundItem) this.items.get(AppState.cursorPosition)).isSelected = true;
+				((BackgroundItem) this.items.get(AppState.cursorPosition)).selected = true;
 				backgroundAdapter = this.adapter;
 				if (backgroundAdapter == null) {
 					NullChecks.throwUninitializedPropertyAccessException("adapter");
@@ -357,7 +357,7 @@ public final class BackgroundFragment extends BaseFragment implements IntPairLis
 				// The position is unchanged, so only the current item is marked again and
 				// highlighted.
 				Log.i("@@onresume", "onresmes else" + saved + "b" + position);
-				((BackgroundItem) this.items.get(AppState.cursorPosition)).isSelected = true;
+				((BackgroundItem) this.items.get(AppState.cursorPosition)).selected = true;
 				backgroundAdapter = this.adapter;
 				if (backgroundAdapter == null) {
 					NullChecks.throwUninitializedPropertyAccessException("adapter");
@@ -371,7 +371,7 @@ public final class BackgroundFragment extends BaseFragment implements IntPairLis
 			this.selectedIndex = AppState.cursorPosition;
 		}
 
-		this.called = true;
+		super.onResume();
 	}
 
 	/**
@@ -380,8 +380,8 @@ public final class BackgroundFragment extends BaseFragment implements IntPairLis
 	 */
 	@Override
 	public void onValuesChanged(int newIndex, int oldIndex) {
-		((BackgroundItem) this.items.get(newIndex)).isSelected = true;
-		((BackgroundItem) this.items.get(oldIndex)).isSelected = false;
+		((BackgroundItem) this.items.get(newIndex)).selected = true;
+		((BackgroundItem) this.items.get(oldIndex)).selected = false;
 		this.selectedIndex = newIndex;
 		Log.i("@@onresume", "intrfacr" + newIndex + " R " + newIndex);
 	}

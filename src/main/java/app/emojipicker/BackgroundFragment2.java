@@ -113,12 +113,12 @@ public final class BackgroundFragment2 extends BaseFragment implements IntPairLi
         }
 
         // The view model is scoped to the host, so it is shared with other fragments of that host.
-        viewModel = (EntryViewModel) new DayItemBinding(requireHost()).get(EntryViewModel.class);
+        viewModel = (EntryViewModel) new DayItemBinding(requireHostActivity()).get(EntryViewModel.class);
         // requires an attached context
         requireContext();
 
         // Four columns; any code relying on grid layout assumes this count.
-        GridLayoutManager layoutManager = new GridLayoutManager(4, 0);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 4);
         NullChecks.checkNotNull(binding);
         final RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
@@ -152,7 +152,7 @@ public final class BackgroundFragment2 extends BaseFragment implements IntPairLi
 
     @Override
     public void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Dropping the binding lets the old view be collected; code after this must not read
         // binding.
         binding = null;
@@ -162,7 +162,7 @@ public final class BackgroundFragment2 extends BaseFragment implements IntPairLi
     public void onPause() {
         // Remembers the cursor so onResume can tell whether another screen moved it.
         savedPosition = AppState.cursorPosition;
-        called = true;
+        super.onPause();
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class BackgroundFragment2 extends BaseFragment implements IntPairLi
             }
             adapter.hideLockIcons();
         }
-        called = true;
+        super.onResume();
     }
 
     /**

@@ -113,7 +113,7 @@ public final class BackgroundFragment3 extends BaseFragment implements IntPairLi
         }
         this.viewModel = (EntryViewModel) new ModelProvider(requireHostActivity()).get(EntryViewModel.class);
         requireContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(4, 0);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 4);
         BackgroundBinding binding = this.binding;
         NullChecks.checkNotNull(binding);
         binding.recyclerView.setLayoutManager(gridLayoutManager);

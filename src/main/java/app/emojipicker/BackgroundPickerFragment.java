@@ -140,7 +140,7 @@ public final class BackgroundPickerFragment extends BaseFragment implements IntP
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -150,7 +150,7 @@ public final class BackgroundPickerFragment extends BaseFragment implements IntP
         // Snapshot taken on pause. If cursorPosition differs on resume, the old highlight is
         // cleared before the new one is applied.
         this.savedBackgroundId = AppState.cursorPosition;
-        this.mCalled = true;
+        super.onPause();
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class BackgroundPickerFragment extends BaseFragment implements IntP
             }
             backgroundAdapter3.hideLockIcons();
         }
-        this.mCalled = true;
+        super.onResume();
     }
 
     @Override

@@ -138,7 +138,7 @@ public final class BackgroundPickerFragment2 extends BaseFragment implements Int
       EntryViewModel viewModel = (EntryViewModel)(new DayItemBinding(this.getHostActivity())).get(EntryViewModel.class);
       this.viewModel = viewModel;
       this.getAppContext();
-      GridLayoutManager gridLayoutManager = new GridLayoutManager(4, 0);
+      GridLayoutManager gridLayoutManager = new GridLayoutManager(this.getAppContext(), 4);
       BackgroundBinding viewBinding = this.binding;
       NullChecks.checkNotNull(viewBinding);
       viewBinding.allBgRecycleview.setLayoutManager(gridLayoutManager);

@@ -90,9 +90,8 @@ public final class ColorFragment extends h1.d0_2 implements IntPairListener {
         h1.g0_2 activity = d0();
         this.viewModel = (EntryViewModel) new g.c_2(activity).k(EntryViewModel.class);
         e0();
-        // Four columns; a 0 span orientation here is horizontal, so items fill by rows of four
-        // along the scroll axis.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(4, 0);
+        // Four columns.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(e0(), 4);
         BackgroundBinding backgroundBinding = this.binding;
         r9.i0_2.f(backgroundBinding);
         backgroundBinding.allBgRecycleview.setLayoutManager(gridLayoutManager);

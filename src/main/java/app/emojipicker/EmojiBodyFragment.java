@@ -69,7 +69,7 @@ public final class EmojiBodyFragment extends BaseFragment {
             getHostContext();
             // The 7 sets the number of grid columns; the entry count below fills the last row only
             // partly.
-            GridLayoutManager layoutManager = new GridLayoutManager(7, 0);
+            GridLayoutManager layoutManager = new GridLayoutManager(getHostContext(), 7);
             BackgroundBinding binding2 = this.binding;
             NullChecks.checkNotNull(binding2);
             binding2.recyclerView.setLayoutManager(layoutManager);
@@ -169,7 +169,7 @@ public final class EmojiBodyFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 }

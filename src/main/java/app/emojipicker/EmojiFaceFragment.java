@@ -59,10 +59,10 @@ public final class EmojiFaceFragment extends BaseFragment {
         // The view model is scoped to the host activity, so the adapter shares its state with
         // other screens of that activity.
         viewModel = (EntryViewModel) new ModelProvider(requireHostActivity()).get(EntryViewModel.class);
-        observeData();
+        getHostContext();
         // The grid's first argument here is 7, while the background picker uses 4 with the same
         // second argument.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(7, 0);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getHostContext(), 7);
         BackgroundBinding binding = this.binding;
         NullChecks.checkNotNull(binding);
         binding.recyclerView.setLayoutManager(gridLayoutManager);

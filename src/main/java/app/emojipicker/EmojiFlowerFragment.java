@@ -61,7 +61,7 @@ public final class EmojiFlowerFragment extends BaseFragment {
             this.viewModel = entryViewModel;
             getHostContext();
             // Seven columns, so 24 entries fill three full rows and leave three in the fourth.
-            GridLayoutManager layoutManager = new GridLayoutManager(7, 0);
+            GridLayoutManager layoutManager = new GridLayoutManager(getHostContext(), 7);
             BackgroundBinding binding2 = this.binding;
             NullChecks.checkNotNull(binding2);
             binding2.recyclerView.setLayoutManager(layoutManager);
@@ -123,7 +123,7 @@ public final class EmojiFlowerFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 }

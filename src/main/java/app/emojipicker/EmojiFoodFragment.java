@@ -67,7 +67,7 @@ public final class EmojiFoodFragment extends BaseFragment {
             getHostContext();
             // With seven columns, the 114 entries below make 16 full rows and a seventeenth row of
             // two.
-            GridLayoutManager layoutManager = new GridLayoutManager(7, 0);
+            GridLayoutManager layoutManager = new GridLayoutManager(getHostContext(), 7);
             BackgroundBinding binding2 = this.binding;
             NullChecks.checkNotNull(binding2);
             // The layout manager is set before the adapter, and both are set before the list is
@@ -222,8 +222,8 @@ public final class EmojiFoodFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        // Marks the lifecycle call as made and drops the binding to the destroyed views.
-        this.called = true;
+        // Drops the binding to the destroyed views.
+        super.onDestroyView();
         this.binding = null;
     }
 }

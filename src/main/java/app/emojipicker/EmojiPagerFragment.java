@@ -92,7 +92,7 @@ public final class EmojiPagerFragment extends BaseFragment implements View.OnCli
                                 // Page order sets tab order: face, heart, people, body, flower,
                                 // food. Adding or reordering pages moves the tab indices, and
                                 // DEFAULT_TAB_INDEX 0 is the face page.
-                                List pages = ListUtils.listOf(new BaseFragment[]{new EmojiFaceFragment(), new HeartEmojiFragment(), new PeopleEmojiFragment(), new EmojiBodyFragment(), new EmojiFlowerFragment(), new EmojiFoodFragment()});
+                                List pages = ListUtils.listOf(new host.BaseFragment[]{new EmojiFaceFragment(), new HeartEmojiFragment(), new PeopleEmojiFragment(), new EmojiBodyFragment(), new EmojiFlowerFragment(), new EmojiFoodFragment()});
                                 HostActivity requireActivity = requireHostActivity();
                                 ItemListAdapter itemListAdapter = new ItemListAdapter(requireActivity, pages);
                                 ViewPager2 viewPager2 = this.viewPager;
@@ -130,8 +130,7 @@ public final class EmojiPagerFragment extends BaseFragment implements View.OnCli
 
     @Override
     public final void onDestroyView() {
-        // The called flag is set because this override does not call the superclass method.
-        this.called = true;
+        super.onDestroyView();
         // Clearing the binding drops view references after the view is gone; code that reads
         // binding after this point sees null.
         this.binding = null;

@@ -59,9 +59,9 @@ public final class HeartEmojiFragment extends BaseFragment {
             emojis.clear();
             HostActivity hostActivity = this.requireHostActivity();
             this.viewModel = (EntryViewModel) new DayItemBinding(hostActivity).get(EntryViewModel.class);
-            setUp();
+            getHostContext();
             // Arguments as written: 7 and 0.
-            GridLayoutManager layoutManager = new GridLayoutManager(7, 0);
+            GridLayoutManager layoutManager = new GridLayoutManager(getHostContext(), 7);
             BackgroundBinding binding = this.binding;
             NullChecks.checkNotNull(binding);
             binding.recyclerView.setLayoutManager(layoutManager);
@@ -141,9 +141,8 @@ public final class HeartEmojiFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView(){
-        // The called flag is set by hand because the superclass method is not called. The binding
-        // is dropped once the view is destroyed.
-        this.called=true;
+        // The binding is dropped once the view is destroyed.
+        super.onDestroyView();
         this.binding= null;
     }
 

@@ -62,9 +62,9 @@ public final class PeopleEmojiFragment extends BaseFragment {
             // The view model is scoped to the activity, so a selection made here reaches the same
             // model the pager fragment writes "down" to.
             this.viewModel = (EntryViewModel) new DayItemBinding(hostActivity).get(EntryViewModel.class);
-            setUp();
+            getHostContext();
             // Arguments as written: 7 and 0.
-            GridLayoutManager layoutManager = new GridLayoutManager(7, 0);
+            GridLayoutManager layoutManager = new GridLayoutManager(getHostContext(), 7);
             BackgroundBinding binding = this.binding;
             NullChecks.checkNotNull(binding);
             binding.recyclerView.setLayoutManager(layoutManager);
@@ -190,9 +190,8 @@ public final class PeopleEmojiFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        // The called flag is set directly in place of a superclass call, and the binding is
-        // released with the view.
-        this.called = true;
+        // The binding is released with the view.
+        super.onDestroyView();
         this.binding = null;
     }
 

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import app.callbacks.IndexedCallback;
+import callbacks.IndexedCallback;
 import app.mood.EntryViewModel;
 import app.mood.ui.ItemListAdapter;
 import app.ui.binding.TabPagerBinding;
@@ -80,7 +80,7 @@ public final class SelectBackgroundFragment extends h1.d0_2 implements View.OnCl
                                 new v8.m_2(tabLayout2, tabPagerBinding5.viewPager, new IndexedCallback(4, this)).a();
                                 TabPagerBinding tabPagerBinding6 = this.binding;
                                 r9.i0_2.f(tabPagerBinding6);
-                                tabPagerBinding6.tabLayout.a(new PageChangeListener(0, this));
+                                tabPagerBinding6.tabLayout.addOnTabSelectedListener(new TabSelectionListener(0, this));
                                 return relativeLayout;
                             }
                         }
@@ -99,7 +99,6 @@ public final class SelectBackgroundFragment extends h1.d0_2 implements View.OnCl
         this.binding = null;
     }
 
-    @Override
     public final void X() {
         this.X = true;
     }
@@ -122,7 +121,7 @@ public final class SelectBackgroundFragment extends h1.d0_2 implements View.OnCl
                 r9.i0_2.u("viewModel");
                 throw null;
             }
-            entryViewModel.titleText.j("down");
+            entryViewModel.titleText.setValue("down");
         }
     }
 }

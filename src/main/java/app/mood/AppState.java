@@ -333,4 +333,9 @@ public final class AppState {
     public static void initGoogleMobileAdsSdk(Context context, String str) {
         logEvent(context, str);
     }
+
+    /** logEvent under the name that the background picker's tabs call it by (the category tapped). */
+    public static void saveBackgroundCategory(Context context, String str) {
+        logEvent(context, str);
+    }
 }

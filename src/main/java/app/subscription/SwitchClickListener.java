@@ -199,7 +199,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 NullChecks.checkParameter("$holder", constraintViewHolder);
                 // Passes every field of the clicked background item to the listener; the item is
                 // read by the holder's current adapter position.
-                backgroundAdapter.listener.postEntry(((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).id, ((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).type, ((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).image, ((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).thumbnail, ((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).textColor, ((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).hintColor, ((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).iconTint, ((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).fontName, ((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).locked);
+                backgroundAdapter.listener.postEntry(((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).imageRes, ((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).id, ((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).windowBackgroundRes, ((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).textColorRes, ((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).hintColorRes, ((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).toolIconRes, ((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).selected, ((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).editIconRes, ((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).useOpacityBar);
                 Context context = BillingManager.context;
                 boolean premium = BillingManager.isPremium();
                 IntPairListener intPairListener = backgroundAdapter.bgClickListener;
@@ -261,7 +261,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     return;
                 }
                 // These backgrounds are only selectable when listed in AppState.noteEntries.
-                switch (((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).type) {
+                switch (((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).id) {
                     case 2:
                     case 3:
                     case 4:
@@ -288,9 +288,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                     case 37:
                     case 38:
                     case 39:
-                        // Select the item only if its type is in AppState.noteEntries; otherwise
+                        // Select the item only if its id is in AppState.noteEntries; otherwise
                         // the tap does nothing.
-                        if (AppState.noteEntries.contains(((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).type)) {
+                        if (AppState.noteEntries.contains(((BackgroundItem) backgroundAdapter.items.get(constraintViewHolder.c())).id)) {
                             backgroundAdapter.selected = backgroundAdapter.selectedPosition;
                             backgroundAdapter.selectedPosition = constraintViewHolder.c();
                             RecyclerView.ViewHolder previous2 = recyclerView.findViewHolderForAdapterPosition(backgroundAdapter.selected);

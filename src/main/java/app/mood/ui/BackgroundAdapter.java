@@ -37,21 +37,21 @@ public final class BackgroundAdapter extends f0_2 {
     // 0: plain background list, 1: background list of one category
     public final int type;
     public final Context context;
-    public final List allBgList;
-    public final EntryViewModel viewModel;
+    public final List items;
+    public final EntryViewModel listener;
     public final RecyclerView recyclerView;
-    public final IntPairListener bgClick;
+    public final IntPairListener bgClickListener;
     // Positions to unlock (int[]) for type 0, the category name (String) for type 1
     public final Serializable lockSource;
-    public int lastPosition;
+    public int selected;
 
     public BackgroundAdapter(Context context, ArrayList allBgList, EntryViewModel viewModel, RecyclerView recyclerView, IntPairListener bgClick) {
         this.type = 0;
         this.context = context;
-        this.allBgList = allBgList;
-        this.viewModel = viewModel;
+        this.items = allBgList;
+        this.listener = viewModel;
         this.recyclerView = recyclerView;
-        this.bgClick = bgClick;
+        this.bgClickListener = bgClick;
         // These positions are used only by hideLockIcons; they mirror the premium ids in onBind
         // except 32, so id 32 keeps its lock after hideLockIcons until the row is rebound.
         this.lockSource = new int[]{2, 3, 4, 5, 7, 9, 10, 11, 12, 13, 14, 16, 17, 20, 24, 25, 26, 28, 31, 33, 34, 36, 37, 38, 39};
@@ -60,22 +60,22 @@ public final class BackgroundAdapter extends f0_2 {
     public BackgroundAdapter(Context context, ArrayList allBgList, EntryViewModel viewModel, RecyclerView recyclerView, IntPairListener bgClick, String category) {
         this.type = 1;
         this.context = context;
-        this.allBgList = allBgList;
-        this.viewModel = viewModel;
+        this.items = allBgList;
+        this.listener = viewModel;
         this.recyclerView = recyclerView;
-        this.bgClick = bgClick;
+        this.bgClickListener = bgClick;
         this.lockSource = category;
-        // Only the category mode starts lastPosition at -1; type 0 leaves it at 0.
-        this.lastPosition = -1;
+        // Only the category mode starts selected at -1; type 0 leaves it at 0.
+        this.selected = -1;
     }
 
     @Override
     public final int a() {
         switch (this.type) {
             case 0:
-                return this.allBgList.size();
+                return this.items.size();
             default:
-                return this.allBgList.size();
+                return this.items.size();
         }
     }
 
@@ -83,7 +83,7 @@ public final class BackgroundAdapter extends f0_2 {
     public final void f(e1_2 holder, int position) {
         int type = this.type;
         Context context = this.context;
-        List list = this.allBgList;
+        List list = this.items;
         switch (type) {
             case 0: {
                 BackgroundViewHolder backgroundViewHolder = (BackgroundViewHolder) holder;
@@ -141,7 +141,7 @@ public final class BackgroundAdapter extends f0_2 {
                 } else {
                     ((ImageView) binding.premiumIcon).setVisibility(8);
                 }
-                backgroundViewHolder.a.setOnClickListener(new DialogDismissListener(this, position, backgroundViewHolder, 0));
+                backgroundViewHolder.a.setOnClickListener(new MultiClickListener(this, position, backgroundViewHolder, 0));
                 ShapeableImageView mainImage = (ShapeableImageView) binding.mainImage;
                 int colorRes;
                 // A selected item gets a 4px stroke colored by theme, e.g. "yellow" gives
@@ -282,7 +282,7 @@ public final class BackgroundAdapter extends f0_2 {
                     mainImage.setStrokeColor(ActivityCompatFields.getColorStateList(context, R.color.transparent));
                 }
                 // Posts to the RecyclerView on every bind in category mode.
-                this.recyclerView.h(new m_2(3, this));
+                this.recyclerView.post(new m_2(3, this));
                 return;
             }
         }
@@ -311,9 +311,9 @@ public final class BackgroundAdapter extends f0_2 {
         switch (this.type) {
             case 0:
                 for (int position : (int[]) this.lockSource) {
-                    // F returns null for a position without an attached holder; the instanceof
+                    // findViewHolderForAdapterPosition returns null for a position without an attached holder; the instanceof
                     // check then yields null and the row is skipped.
-                    e1_2 holder = recyclerView.F(position);
+                    RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                     BackgroundViewHolder backgroundViewHolder = holder instanceof BackgroundViewHolder ? (BackgroundViewHolder) holder : null;
                     if (backgroundViewHolder != null) {
                         ((ImageView) backgroundViewHolder.binding.premiumIcon).setVisibility(8);
@@ -326,7 +326,7 @@ public final class BackgroundAdapter extends f0_2 {
                 // nothing.
                 if (category.equals("cute")) {
                     for (int position : new int[]{1, 2, 3, 4, 5, 6}) {
-                        e1_2 holder = recyclerView.F(position);
+                        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                         ConstraintViewHolder constraintViewHolder = holder instanceof ConstraintViewHolder ? (ConstraintViewHolder) holder : null;
                         if (constraintViewHolder != null) {
                             ((ImageView) constraintViewHolder.binding.premiumIcon).setVisibility(8);
@@ -334,7 +334,7 @@ public final class BackgroundAdapter extends f0_2 {
                     }
                 } else if (category.equals("neon")) {
                     for (int position : new int[]{1, 2, 5, 7, 8, 9}) {
-                        e1_2 holder = recyclerView.F(position);
+                        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                         ConstraintViewHolder constraintViewHolder = holder instanceof ConstraintViewHolder ? (ConstraintViewHolder) holder : null;
                         if (constraintViewHolder != null) {
                             ((ImageView) constraintViewHolder.binding.premiumIcon).setVisibility(8);
@@ -342,7 +342,7 @@ public final class BackgroundAdapter extends f0_2 {
                     }
                 } else if (category.equals("dark")) {
                     for (int position : new int[]{1, 2, 4, 5, 6, 8, 9, 10, 11, 12, 13}) {
-                        e1_2 holder = recyclerView.F(position);
+                        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                         ConstraintViewHolder constraintViewHolder = holder instanceof ConstraintViewHolder ? (ConstraintViewHolder) holder : null;
                         if (constraintViewHolder != null) {
                             ((ImageView) constraintViewHolder.binding.premiumIcon).setVisibility(8);
@@ -350,7 +350,7 @@ public final class BackgroundAdapter extends f0_2 {
                     }
                 } else if (category.equals("flower")) {
                     for (int position : new int[]{1, 3, 8, 9}) {
-                        e1_2 holder = recyclerView.F(position);
+                        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                         ConstraintViewHolder constraintViewHolder = holder instanceof ConstraintViewHolder ? (ConstraintViewHolder) holder : null;
                         if (constraintViewHolder != null) {
                             ((ImageView) constraintViewHolder.binding.premiumIcon).setVisibility(8);
@@ -365,10 +365,10 @@ public final class BackgroundAdapter extends f0_2 {
      * Removes the stroke width of a visible row; the item's selected flag and stroke color are not
      * changed, and off-screen rows are skipped.
      */
-    public final void clearSelection(int position) {
+    public final void clearStroke(int position) {
         switch (this.type) {
             case 0: {
-                e1_2 holder = this.recyclerView.F(position);
+                RecyclerView.ViewHolder holder = this.recyclerView.findViewHolderForAdapterPosition(position);
                 BackgroundViewHolder backgroundViewHolder = holder instanceof BackgroundViewHolder ? (BackgroundViewHolder) holder : null;
                 if (backgroundViewHolder != null) {
                     ((ShapeableImageView) backgroundViewHolder.binding.mainImage).setStrokeWidth(0.0f);
@@ -376,7 +376,7 @@ public final class BackgroundAdapter extends f0_2 {
                 return;
             }
             default: {
-                e1_2 holder = this.recyclerView.F(position);
+                RecyclerView.ViewHolder holder = this.recyclerView.findViewHolderForAdapterPosition(position);
                 ConstraintViewHolder constraintViewHolder = holder instanceof ConstraintViewHolder ? (ConstraintViewHolder) holder : null;
                 if (constraintViewHolder != null) {
                     ((ShapeableImageView) constraintViewHolder.binding.mainImage).setStrokeWidth(0.0f);
@@ -390,12 +390,12 @@ public final class BackgroundAdapter extends f0_2 {
      * Records the position even when the row is off screen, then draws the theme stroke on it if
      * visible.
      */
-    public final void setSelection(int position) {
+    public final void highlight(int position) {
         Context context = this.context;
         switch (this.type) {
             case 0: {
                 this.selectedPosition = position;
-                e1_2 holder = this.recyclerView.F(position);
+                RecyclerView.ViewHolder holder = this.recyclerView.findViewHolderForAdapterPosition(position);
                 BackgroundViewHolder backgroundViewHolder = holder instanceof BackgroundViewHolder ? (BackgroundViewHolder) holder : null;
                 if (backgroundViewHolder != null) {
                     ShapeableImageView mainImage = (ShapeableImageView) backgroundViewHolder.binding.mainImage;
@@ -436,7 +436,7 @@ public final class BackgroundAdapter extends f0_2 {
             }
             default: {
                 this.selectedPosition = position;
-                e1_2 holder = this.recyclerView.F(position);
+                RecyclerView.ViewHolder holder = this.recyclerView.findViewHolderForAdapterPosition(position);
                 ConstraintViewHolder constraintViewHolder = holder instanceof ConstraintViewHolder ? (ConstraintViewHolder) holder : null;
                 if (constraintViewHolder != null) {
                     ShapeableImageView mainImage = (ShapeableImageView) constraintViewHolder.binding.mainImage;

@@ -3,16 +3,16 @@ package app.mood.ui;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.e1_2;
 
-import views.ConstraintItemBinding;
+import views.BackgroundItemBinding;
 
 /**
- * Holder whose item view is the root ConstraintLayout of a ConstraintItemBinding, keeping the
+ * Holder whose item view is the root ConstraintLayout of a BackgroundItemBinding, keeping the
  * binding for bind-time access.
  */
 public final class ConstraintViewHolder extends e1_2 {
-    public final ConstraintItemBinding binding;
+    public final BackgroundItemBinding binding;
 
-    public ConstraintViewHolder(ConstraintItemBinding constraintItemBinding) {
+    public ConstraintViewHolder(BackgroundItemBinding constraintItemBinding) {
         super((ConstraintLayout) constraintItemBinding.rootView);
         this.binding = constraintItemBinding;
     }

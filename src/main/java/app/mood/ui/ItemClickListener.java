@@ -42,7 +42,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 EmojiAdapter emojiAdapter = (EmojiAdapter) target;
                 int code = ((EmojiItem) emojiAdapter.emojiList.get(position)).code;
                 // Posts the chosen emoji code point to the view model's pageCount value.
-                emojiAdapter.viewModel.pageCount.j(code);
+                emojiAdapter.viewModel.pageCount.setValue(code);
                 return;
             }
             default: {
@@ -55,7 +55,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 File file = new File(((ImageItem) fragment.audioList.get(position)).path);
                 // The authority string must match the FileProvider declared for this app, or
                 // building the URI fails.
-                Uri uri = FileProvider.d(fragment.e0(), file, "com.cc.moodtracker.journal.diary.provider");
+                Uri uri = FileProvider.getUriForFile(fragment.e0(), "com.cc.moodtracker.journal.diary.provider", file);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("audio/*");
                 intent.putExtra("android.intent.extra.STREAM", uri);

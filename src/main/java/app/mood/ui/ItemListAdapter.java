@@ -1,5 +1,7 @@
 package app.mood.ui;
 
+import androidx.fragment.app.Fragment;
+
 import host.HostActivity;
 import adapter.BaseListAdapter;
 
@@ -21,5 +23,11 @@ public final class ItemListAdapter extends BaseListAdapter {
     @Override
     public final int getItemCount() {
         return this.footerList.size();
+    }
+
+    /** The page at a position is the fragment at that place in the list. */
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) this.footerList.get(position);
     }
 }

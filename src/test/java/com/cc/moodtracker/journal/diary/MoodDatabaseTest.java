@@ -73,8 +73,9 @@ public class MoodDatabaseTest {
     private CalendarViewModel viewModel(ActivityScenario<MainActivity> scenario) {
         CalendarViewModel[] model = new CalendarViewModel[1];
         scenario.onActivity(activity -> {
-            model[0] = new ViewModelProvider(activity, ViewModelProvider.AndroidViewModelFactory
-                    .getInstance(activity.getApplication())).get(CalendarViewModel.class);
+            // A factory of this test's application: getInstance keeps the first application of the JVM.
+            model[0] = new ViewModelProvider(activity, new ViewModelProvider.AndroidViewModelFactory(
+                    activity.getApplication())).get(CalendarViewModel.class);
             model[0].moods.observe(activity, list -> shown = (List<CalendarEntry>) list);
         });
         return model[0];
