@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 /** androidx MutableLiveData under its compiled name; g posts a value from any thread. */
-public class g0_2<T> extends MutableLiveData<T> {
+public class g0_2<T> extends f0_2<T> {
     public g0_2() {
         super();
     }
