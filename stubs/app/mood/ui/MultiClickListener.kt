@@ -18,8 +18,9 @@ import com.cc.moodtracker.journal.diary.imagepicker.ui.imagepicker.ImagePickerAc
 
 /**
  * Temporary stand-in for the project's own app/mood/ui/MultiClickListener.kt, which is not built
- * yet (not-built.txt). It holds only type 3, the image picker's cell, as that file has it; delete
- * this file when that file is brought into the build.
+ * yet (not-built.txt). It holds only type 3, the image picker's cell, as that file has it, and
+ * type 0, the all-backgrounds tile of app/mood/ui/BackgroundAdapter, whose tap does nothing here;
+ * delete this file when that file is brought into the build.
  */
 class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int, val type: Int) : View.OnClickListener {
     val target = targetParam
@@ -31,6 +32,8 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
 
     override fun onClick(v: View) {
         when (type) {
+            0 -> {
+            }
             3 -> {
                 val adapter = target as ImagePickerAdapter
 

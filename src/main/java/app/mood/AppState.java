@@ -375,4 +375,9 @@ public final class AppState {
 
     /** The log tag under its other spelling. */
     public static String TAG = tag;
+
+    /** logEvent under the name that the background picker's tabs call it by (the category tapped). */
+    public static void saveBackgroundCategory(Context context, String str) {
+        logEvent(context, str);
+    }
 }
