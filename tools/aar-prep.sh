@@ -9,8 +9,9 @@ pkg=$2
 t=$root/target
 fwk=/usr/share/android-framework-res/framework-res.apk
 
-# 1. Sources: src/main/java less the files that not-built.txt lists.
-rm -rf "$t/src-built"
+# 1. Sources: src/main/java less the files that not-built.txt lists. javac's list of the classes it
+# made last time goes too: it would delete classes that kotlinc has just made under those names.
+rm -rf "$t/src-built" "$t/maven-status"
 mkdir -p "$t/src-built"
 (cd "$root/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) > "$t/all-sources.txt"
 grep -v '^\s*\(#.*\)\?$' "$root/not-built.txt" | sort > "$t/not-built.sorted" || true
