@@ -74,4 +74,21 @@ public class PreferenceStore {
     public void load() {
         start();
     }
+
+    public String get(String key, String defaultValue) {
+        return getString(key, defaultValue);
+    }
+
+    /**
+     * The screens that call it read the app-lock flag and drop the value, as the other screens do
+     * with getBoolean; it writes nothing.
+     */
+    public boolean setFlag(String key) {
+        return getBoolean(key);
+    }
+
+    /** Whether the flag under key is set (the entry viewer asks for "user_enable"). */
+    public boolean isEnabled(String key) {
+        return getBoolean(key);
+    }
 }

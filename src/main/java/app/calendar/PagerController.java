@@ -1,19 +1,17 @@
 package app.calendar;
 
+import com.cc.moodtracker.journal.diary.Calendar.CalendarView;
+
 import java.time.DayOfWeek;
 import java.time.YearMonth;
 
 import app.calendarmodel.OutDateStyle;
 
-/** The month pages of the calendar: the first month, the first day of a week, the grid's end. */
-public final class PagerController {
-    public final YearMonth startMonth;
-    public final DayOfWeek firstDayOfWeek;
-    public final OutDateStyle outDateStyle;
+/** The calendar's months under this name: pager.PagerController. */
+public final class PagerController extends pager.PagerController {
 
-    public PagerController(YearMonth startMonth, DayOfWeek firstDayOfWeek, OutDateStyle outDateStyle) {
-        this.startMonth = startMonth;
-        this.firstDayOfWeek = firstDayOfWeek;
-        this.outDateStyle = outDateStyle;
+    public PagerController(CalendarView calendarView, OutDateStyle outDateStyle, YearMonth startMonth,
+            YearMonth endMonth, DayOfWeek firstDayOfWeek) {
+        super(calendarView, outDateStyle, startMonth, endMonth, firstDayOfWeek);
     }
 }

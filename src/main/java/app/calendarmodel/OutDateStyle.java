@@ -1,6 +1,9 @@
 package app.calendarmodel;
 
-/** How the month grid ends: after the last row of the month, or filled to six rows. */
+/**
+ * How the last week of a month is filled with days of the next month: up to the end of that row
+ * only, or on to six rows in every month.
+ */
 public enum OutDateStyle {
     EndOfRow,
     EndOfGrid

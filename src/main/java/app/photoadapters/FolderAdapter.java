@@ -1,15 +1,21 @@
 package app.photoadapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 
-import androidx.recyclerview.widget.f0_2;
+import app.photos.PhotoGroup;
 
-/** The folder list of the gallery. */
-public abstract class FolderAdapter extends f0_2 {
-    public final ArrayList items = new ArrayList();
+/** The picker's folder list as the folder screen fills it: items, redrawn by refresh(). */
+public abstract class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final ArrayList<PhotoGroup> items = new ArrayList<>();
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
+    }
+
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 }

@@ -1,15 +1,21 @@
 package app.photoadapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 
-import androidx.recyclerview.widget.f0_2;
+import app.photos.PhotoItem;
 
-/** The photo grid of the gallery. */
-public abstract class ImageAdapter extends f0_2 {
-    public final ArrayList items = new ArrayList();
+/** The picker's image grid as the grid screen fills it: items, redrawn by refresh(). */
+public abstract class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final ArrayList<PhotoItem> items = new ArrayList<>();
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
+    }
+
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 }

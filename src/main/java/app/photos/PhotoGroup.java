@@ -1,15 +1,12 @@
 package app.photos;
 
-import java.util.ArrayList;
+import pickermodel.Folder;
 
-/** A folder of the gallery and its photos. */
-public final class PhotoGroup {
-    public final long folderId;
-    public final String folderName;
-    public final ArrayList<PhotoItem> items = new ArrayList<>();
+/** A folder of the picker made from its images' bucket id and name: pickermodel.Folder. */
+public class PhotoGroup extends Folder {
 
     public PhotoGroup(long folderId, String folderName) {
-        this.folderId = folderId;
-        this.folderName = folderName;
+        this.bucketId = folderId;
+        this.name = folderName;
     }
 }

@@ -1,4 +1,4 @@
 package app.photos;
 
-/** The photos are still loading. */
-public final class PhotoLoadingState {}
+/** The state of an image load that is still running. */
+public class PhotoLoadingState {}

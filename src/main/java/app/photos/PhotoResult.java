@@ -2,13 +2,16 @@ package app.photos;
 
 import java.util.List;
 
-/** A photo load of the gallery: its state (PhotosState, PhotoLoadingState) and the photos found. */
-public final class PhotoResult {
+/**
+ * A load of the media store's images: its state (PhotoLoadingState while it runs, PhotosState
+ * when done) and the images found, newest first.
+ */
+public class PhotoResult {
     public final Object state;
     public final List<PhotoItem> images;
 
-    public PhotoResult(Object state, List<PhotoItem> images) {
+    public PhotoResult(Object state, List<? extends PhotoItem> images) {
         this.state = state;
-        this.images = images;
+        this.images = (List<PhotoItem>) images;
     }
 }

@@ -1,4 +1,4 @@
 package app.photos;
 
-/** The photos have loaded. */
-public final class PhotosState {}
+/** The state of a finished image load. */
+public class PhotosState {}

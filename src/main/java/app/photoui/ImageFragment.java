@@ -1,12 +1,15 @@
 package app.photoui;
 
-import androidx.fragment.app.Fragment;
-
-import app.photoadapters.ImageAdapter;
+import app.gallery.load.ConfigAwareFragment;
+import app.gallery.ui.ImageAdapter;
 import app.ui.binding.ImagePickerFragmentBinding;
 
-/** The gallery's photo grid, of one folder (selectedFolderId) or of all (null or 0). */
-public class ImageFragment extends Fragment {
+/**
+ * The picker's image grid as the image results fill it: its views, its adapter and the folder
+ * (media-store bucket) it shows, or all images for null or 0. gallery.ImageGridFragment is the
+ * screen itself.
+ */
+public abstract class ImageFragment extends ConfigAwareFragment {
     public static final int IMAGE_TAG = 0;
 
     public ImagePickerFragmentBinding binding;

@@ -17,11 +17,11 @@ import com.cc.moodtracker.journal.diary.R;
 
 /**
  * The views of two layouts under one binding name, one constructor per layout: the home tab
- * (fragment_home, built by inflate) and the date screen (fragment_select_date, built by its
- * fragment). The fields of the other layout stay null.
+ * (fragment_home, built by inflate) and the date screen (fragment_select_date, which
+ * SelectDateFragment looks up view by view and hands in). The fields of the other layout stay null.
  */
 public final class HomeBinding {
-    public final ViewGroup root;
+    public final ViewGroup rootView;
 
     // fragment_home
     public final TextView goodMorning;
@@ -45,7 +45,7 @@ public final class HomeBinding {
     public final ImageView imgDateBack;
     public final TextView letsmove;
     public final TextView loadingtext;
-    public final TextView storyDate;
+    public final ImageView storyDate;
     public final TextView txt;
     public final TextView txtAskDate;
 
@@ -53,7 +53,7 @@ public final class HomeBinding {
             ImageView imgTop, ImageView imgToppurple, ImageView imgTopyeloow,
             RecyclerView recycleOme, NestedScrollView scroll, ImageView themeIc,
             ConstraintLayout toolbar) {
-        this.root = root;
+        this.rootView = root;
         this.constPro = constPro;
         this.goodMorning = goodMorning;
         this.imgTop = imgTop;
@@ -79,9 +79,9 @@ public final class HomeBinding {
 
     public HomeBinding(ConstraintLayout root, LinearLayout banneradd, ConstraintLayout constDats,
             DatePicker datePicker, ImageView icDate, ImageView icnext, ImageView imgDateBack,
-            TextView letsmove, TextView loadingtext, TextView storyDate, TextView txt,
+            TextView letsmove, TextView loadingtext, ImageView storyDate, TextView txt,
             TextView txtAskDate) {
-        this.root = root;
+        this.rootView = root;
         this.banneradd = banneradd;
         this.constDats = constDats;
         this.datePicker = datePicker;
@@ -106,7 +106,7 @@ public final class HomeBinding {
     }
 
     public ViewGroup getRoot() {
-        return root;
+        return rootView;
     }
 
     /** Inflates fragment_home. */

@@ -5,11 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.cc.moodtracker.journal.diary.Calendar.CalendarView;
 import com.cc.moodtracker.journal.diary.R;
 
 /**
@@ -90,10 +95,6 @@ public final class CalendarBinding {
     public TextView i;
     public TextView j;
 
-    // The calendar form (fragment_calendar, CalendarFragment): the month title that
-    // CallbackDispatcher kind 5 sets.
-    public TextView monthTitle;
-
     private CalendarBinding() {}
 
     /** Inflates rate_us_dialog and binds its views (the rate dialog form). */
@@ -126,5 +127,48 @@ public final class CalendarBinding {
         binding.txtDesRateusConst = binding.e = view.findViewById(R.id.txt_des_rateus_const);
         binding.txtTitleRateus = binding.j = view.findViewById(R.id.txt_title_rateus);
         return binding;
+    }
+
+    // The calendar form: fragment_calendar (CalendarFragment). The calendar is also read as
+    // calendarView and the month title (txt_year) as monthTitle.
+    public RecyclerView calenderRc;
+    public ImageView constPro;
+    public CardView crd;
+    public CalendarView exThreeCalendar;
+    public CalendarView calendarView;
+    public TextView goodMorning;
+    public RelativeLayout header;
+    public ConstraintLayout icBackCal;
+    public ConstraintLayout icNextCal;
+    public ImageView imgNoData;
+    public RelativeLayout pro;
+    public LottieAnimationView themeIc;
+    public TextView txtNoRecord;
+    public TextView txtNoRecordim;
+    public TextView txtYear;
+    public TextView monthTitle;
+
+    /** The calendar form. */
+    public CalendarBinding(ScrollView root, RecyclerView calenderRc, ImageView constPro, CardView crd,
+            CalendarView exThreeCalendar, TextView goodMorning, RelativeLayout header, ConstraintLayout icBackCal,
+            ConstraintLayout icNextCal, ImageView imgNoData, RelativeLayout pro, LottieAnimationView themeIc,
+            TextView txtNoRecord, TextView txtNoRecordim, TextView txtYear) {
+        this.root = root;
+        this.calenderRc = calenderRc;
+        this.constPro = constPro;
+        this.crd = crd;
+        this.exThreeCalendar = exThreeCalendar;
+        this.calendarView = exThreeCalendar;
+        this.goodMorning = goodMorning;
+        this.header = header;
+        this.icBackCal = icBackCal;
+        this.icNextCal = icNextCal;
+        this.imgNoData = imgNoData;
+        this.pro = pro;
+        this.themeIc = themeIc;
+        this.txtNoRecord = txtNoRecord;
+        this.txtNoRecordim = txtNoRecordim;
+        this.txtYear = txtYear;
+        this.monthTitle = txtYear;
     }
 }
