@@ -140,6 +140,7 @@ public class DashboardTest {
             scenario.onActivity(activity -> {
                 assertEquals(R.id.viewMoodFragment, AppTestSupport.nav(activity).getCurrentDestination().getId());
                 assertEquals("Second day", AppState.currentProfile.title);
+                assertTrue(AppTestSupport.texts(AppTestSupport.shown(activity).requireView()).contains("Second day"));
             });
         }
     }
@@ -212,6 +213,16 @@ public class DashboardTest {
             scenario.onActivity(activity ->
                     assertEquals(R.id.drawLockFragment, AppTestSupport.nav(activity).getCurrentDestination().getId()));
             assertFalse(AppState.isPremium);
+        }
+    }
+
+    @Test
+    public void addOpensTheDateScreenOfANewEntry() {
+        try (ActivityScenario<MainActivity> scenario = openDashboard()) {
+            scenario.onActivity(activity -> activity.findViewById(R.id.add_mood).performClick());
+            AppTestSupport.idleFor(100);
+            scenario.onActivity(activity ->
+                    assertEquals(R.id.selectDateFragment, AppTestSupport.nav(activity).getCurrentDestination().getId()));
         }
     }
 }

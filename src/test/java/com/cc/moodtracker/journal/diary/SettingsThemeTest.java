@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -106,11 +107,14 @@ public class SettingsThemeTest {
     }
 
     @Test
-    public void theLockRowShowsWhetherTheLockIsOn() {
+    public void theLockRowShowsWhetherTheLockIsOnAndOpensTheLockSettings() {
         AppTestSupport.prefs().edit().putBoolean("user_enable", false).commit();
         try (ActivityScenario<MainActivity> scenario = openSettings()) {
             scenario.onActivity(activity -> assertEquals(activity.getString(R.string.Off),
                     ((TextView) activity.findViewById(R.id.txt_on_off)).getText().toString()));
+            tap(scenario, R.id.txt_lock);
+            AppTestSupport.idleFor(100);
+            assertEquals(R.id.lockMoodFragment, destination(scenario));
         }
     }
 
@@ -151,20 +155,47 @@ public class SettingsThemeTest {
         }
     }
 
+    /** Opens the themes screen from the settings, taps the tile at position and then apply. */
+    private static void chooseTheme(ActivityScenario<MainActivity> scenario, int position) {
+        tap(scenario, R.id.txt_theme);
+        AppTestSupport.idleFor(100);
+        assertEquals(R.id.fragmentTheme, destination(scenario));
+        scenario.onActivity(activity -> {
+            RecyclerView grid = activity.findViewById(R.id.theme_recycler);
+            grid.getLayoutManager().findViewByPosition(position).performClick();
+        });
+        AppTestSupport.idleFor(100);
+    }
+
     @Test
-    public void theThemesScreenShowsTheSixThemesAndAFreeUserKeepsBlue() {
+    public void theThemesScreenShowsTheSixThemesAndChoosingBlueStoresIt() {
         try (ActivityScenario<MainActivity> scenario = openSettings()) {
-            tap(scenario, R.id.txt_theme);
-            AppTestSupport.idleFor(100);
-            assertEquals(R.id.fragmentTheme, destination(scenario));
+            chooseTheme(scenario, 0);
             scenario.onActivity(activity -> {
                 RecyclerView grid = activity.findViewById(R.id.theme_recycler);
                 assertEquals(6, grid.getAdapter().getItemCount());
                 assertEquals(4f, ((ShapeableImageView) grid.getLayoutManager().findViewByPosition(0)).getStrokeWidth(), 0f);
+                assertEquals(View.GONE, activity.findViewById(R.id.premium_icon).getVisibility());
                 activity.findViewById(R.id.card_view).performClick();
             });
             AppTestSupport.idleFor(100);
             assertEquals(R.id.dashBoardFragment, destination(scenario));
+            assertEquals("blue", AppTestSupport.prefs().getString("theme", null));
+        }
+    }
+
+    @Test
+    public void aFreeUserChoosingGreenIsLedToTheSubscriptionAndKeepsBlue() {
+        AppTestSupport.prefs().edit().putString("theme", "blue").commit();
+        try (ActivityScenario<MainActivity> scenario = openSettings()) {
+            chooseTheme(scenario, 3);
+            scenario.onActivity(activity -> {
+                FragmentTheme themes = (FragmentTheme) AppTestSupport.shown(activity);
+                assertEquals("green", themes.selectedTheme);
+                assertEquals(View.VISIBLE, activity.findViewById(R.id.premium_icon).getVisibility());
+            });
+            assertEquals(SubscriptionActivity.class.getName(), tap(scenario, R.id.card_view).getComponent().getClassName());
+            assertEquals(R.id.fragmentTheme, destination(scenario));
             assertEquals("blue", AppTestSupport.prefs().getString("theme", null));
         }
     }
@@ -188,13 +219,10 @@ public class SettingsThemeTest {
     @Test
     public void aPremiumUsersThemeIsStoredAndAppliedOnTheNextStart() {
         buyYearly();
-        AppTestSupport.prefs().edit().putString("theme", "green").commit();
         try (ActivityScenario<MainActivity> scenario = openSettings()) {
-            tap(scenario, R.id.img_theme);
-            AppTestSupport.idleFor(100);
+            chooseTheme(scenario, 3);
             scenario.onActivity(activity -> {
-                FragmentTheme themes = (FragmentTheme) AppTestSupport.shown(activity);
-                assertEquals("green", themes.selectedTheme);
+                assertEquals(View.GONE, activity.findViewById(R.id.premium_icon).getVisibility());
                 activity.findViewById(R.id.card_view).performClick();
             });
             AppTestSupport.idleFor(100);
