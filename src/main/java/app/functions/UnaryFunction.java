@@ -1,6 +1,4 @@
 package app.functions;
 
-/** A function of one argument (Kotlin's Function1). */
-public interface UnaryFunction {
-    Object invoke(Object value);
-}
+/** A Kotlin function of one argument under the app's name. */
+public interface UnaryFunction extends kotlin.jvm.functions.Function1<Object, Object> {}
