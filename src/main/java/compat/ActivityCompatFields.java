@@ -11,4 +11,9 @@ public class ActivityCompatFields extends ContextCompat {
     public static final Object lock = new Object();
 
     protected ActivityCompatFields() {}
+
+    /** The app's files folder that is left out of backups (ContextCompat.getNoBackupFilesDir). */
+    public static java.io.File getNoBackupDir(android.content.Context context) {
+        return getNoBackupFilesDir(context);
+    }
 }

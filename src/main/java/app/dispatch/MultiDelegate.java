@@ -17,8 +17,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowInsetsController;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ActionMenuViewFields;
 import androidx.appcompat.widget.x1_2;
 import androidx.datastore.preferences.protobuf.b_2;
 import androidx.datastore.preferences.protobuf.f0_2;
@@ -27,7 +28,6 @@ import androidx.datastore.preferences.protobuf.j_2;
 import androidx.datastore.preferences.protobuf.p_2;
 
 import com.bumptech.glide.load.data.DataRewinder;
-import com.google.android.gms.internal.ads.aw1;
 import com.google.android.gms.internal.ads.iz0;
 import com.google.android.gms.internal.measurement.i3_2;
 import com.google.android.gms.internal.measurement.k3_2;
@@ -35,6 +35,7 @@ import com.google.android.gms.internal.measurement.p7_2;
 import com.google.android.gms.internal.measurement.q7_2;
 import com.google.android.gms.internal.measurement.s9_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissFields;
 
 import app.tasks.TaskCompletionSource;
 
@@ -120,8 +121,6 @@ import remote.RemoteRequest;
 import results.ResultValue;
 
 import timing.TimingCallback;
-
-import toolbar.ToolbarMenuListener;
 
 import viewcompat.InsetsControllerApi30;
 import viewcompat.InsetsControllerLegacy;
@@ -245,25 +244,22 @@ public final class MultiDelegate implements x1_2, DetailsListener, StyleReader, 
       case 2:
         break;
     } 
-    DetailsListener detailsListener = ((ActionMenuView)this.target).P;
+    MenuBuilder.Callback detailsListener = ActionMenuViewFields.menuBuilderCallback((ActionMenuView)this.target);
     if (detailsListener != null)
-      detailsListener.onMenuChanged(paramo); 
+      detailsListener.onMenuModeChange(paramo); 
   }
 
   @Override
   public final boolean onMenuItemSelected(OptionsMenu parama, MenuItem paramMenuItem) {
     switch (this.kind) {
       case 2: {
-        androidx.appcompat.widget.q_2 menuListener = ((ActionMenuView)this.target).U;
+        ActionMenuView.OnMenuItemClickListener menuListener = ActionMenuViewFields.itemClickListener((ActionMenuView)this.target);
         boolean bool = true;
         if (menuListener != null) {
-          ToolbarMenuListener toolbarListener = (ToolbarMenuListener)menuListener;
-          // Returns true only when the toolbar's listener exists and the toolbar's d0.u() reports
-          // true; otherwise false.
-          if (((Toolbar)toolbarListener.toolbar).d0.u()) {
+          // Returns true only when the listener (the toolbar's) handles the item; otherwise false.
+          if (menuListener.onMenuItemClick(paramMenuItem)) {
             bool = true;
           } else {
-            ((Toolbar)toolbarListener.toolbar).getClass();
             bool = false;
           } 
           if (bool)
@@ -682,7 +678,7 @@ public final class MultiDelegate implements x1_2, DetailsListener, StyleReader, 
   public final boolean dismissView(View paramView) {
     // The view is moved only when r(paramView) accepts it; otherwise this returns false and the
     // listener is not called.
-    boolean bool = ((SwipeDismissBehavior)this.target).r(paramView);
+    boolean bool = ((SwipeDismissBehavior)this.target).canSwipeDismissView(paramView);
     if (bool) {
       int i;
       WeakHashMap weakHashMap = ViewHelpers.animators;
@@ -692,7 +688,7 @@ public final class MultiDelegate implements x1_2, DetailsListener, StyleReader, 
       } else {
         i = 0;
       } 
-      int j = ((SwipeDismissBehavior)this.target).e;
+      int j = SwipeDismissFields.swipeDirection((SwipeDismissBehavior)this.target);
       // Slide out to the left or right depending on swipe direction and layout direction.
       if ((j == 0 && i != 0) || (j == 1 && i == 0)) {
         i = b1;
@@ -709,9 +705,9 @@ public final class MultiDelegate implements x1_2, DetailsListener, StyleReader, 
       // right).
       paramView.offsetLeftAndRight(i);
       paramView.setAlpha(0.0F);
-      aw1 listener = ((SwipeDismissBehavior)this.target).b;
+      SwipeDismissBehavior.OnDismissListener listener = ((SwipeDismissBehavior)this.target).getListener();
       if (listener != null)
-        listener.f(paramView); 
+        listener.onDismiss(paramView); 
       bool = true;
     } else {
       bool = false;

@@ -12,6 +12,7 @@ import android.widget.SeekBar;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetFields;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +29,7 @@ import startup.InitCallback;
 import receivers.ResultHolderWrapper;
 import activityhost.ActivityResultHost;
 import voice.VoicePlayerSeekTask;
-import runtime.ResultReceiverHelper;
+import common.ResultReceiverHelper;
 import service.ServiceBinder;
 import resultdata.ResultHolder;
 
@@ -131,7 +132,7 @@ public final class ResultDispatchTask implements Runnable {
                 ((SystemForegroundService) this.target).y.notify(this.arg, (Notification) this.payload);
                 return;
             case 8:
-                ((BottomSheetBehavior) this.target).G(this.arg, (View) this.payload, false);
+                BottomSheetFields.startSettling((BottomSheetBehavior) this.target, this.arg, (View) this.payload);
                 return;
             default:
                 VoicePlayerSeekTask voicePlayerSeekTask = (VoicePlayerSeekTask) this.target;

@@ -15,6 +15,7 @@ import com.google.android.gms.internal.ads.f4_2;
 import com.google.android.gms.internal.measurement.m9_2;
 import com.google.android.gms.internal.measurement.n9_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetFields;
 import com.google.android.material.textfield.TextInputLayout;
 import com.reginald.patternlockview.PatternLockView;
 
@@ -179,7 +180,7 @@ public final class MultiActionTask implements Runnable {
                 SheetSwipeHelper sheetSwipeHelper = (SheetSwipeHelper) payload;
                 // Cleared first so a new settle request can be posted while this one finishes.
                 sheetSwipeHelper.settling = false;
-                SheetDragHelper bottomSheetDragHelper = ((BottomSheetBehavior) sheetSwipeHelper.behavior).M;
+                SheetDragHelper bottomSheetDragHelper = BottomSheetFields.dragHelper((BottomSheetBehavior) sheetSwipeHelper.behavior);
                 // While the drag helper is still settling, the step is reposted toward the same
                 // target state.
                 if (bottomSheetDragHelper != null && bottomSheetDragHelper.keepSettling()) {
@@ -187,14 +188,14 @@ public final class MultiActionTask implements Runnable {
                 } else {
                     BottomSheetBehavior behavior = (BottomSheetBehavior) sheetSwipeHelper.behavior;
                     // The final state is only applied when the behavior is still in state 2.
-                    if (behavior.L == 2) {
-                        behavior.E(sheetSwipeHelper.targetState);
+                    if (behavior.getState() == 2) {
+                        BottomSheetFields.setStateInternal(behavior, sheetSwipeHelper.targetState);
                     }
                 }
                 return;
             }
             case 5: {
-                View view = ((TextInputLayout) payload).w.A;
+                View view = ((TextInputLayout) payload).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 // Clicking then jumping drawables leaves the view's state drawables at their end
                 // state with no animation.
                 view.performClick();

@@ -27,4 +27,9 @@ public final class d_2 {
     public static int j(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
+
+    /** The log tag of the transport runtime's named part: "TRuntime." and the name. */
+    public static String l(String name) {
+        return "TRuntime." + name;
+    }
 }

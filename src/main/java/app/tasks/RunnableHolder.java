@@ -1,0 +1,4 @@
+package app.tasks;
+
+/** A consent form that can be built and shown. */
+public final class RunnableHolder {}

@@ -1,0 +1,4 @@
+package client;
+
+/** A connected service client that requests are sent through. */
+public interface ClientHandle {}

@@ -1,0 +1,6 @@
+package di;
+
+/** Supplies an instance. */
+public interface InstanceSource {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package listeners;
+
+/** Told when an operation has completed. */
+public interface CompletionListener {
+    void onComplete();
+}

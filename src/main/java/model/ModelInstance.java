@@ -1,0 +1,4 @@
+package model;
+
+/** An instance that a provider supplies. */
+public class ModelInstance {}

@@ -1,0 +1,4 @@
+package snackbar;
+
+/** The state that every image-picker snack bar shares. */
+public final class SnackBarState {}
