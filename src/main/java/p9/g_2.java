@@ -1,5 +1,6 @@
 package p9;
 
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -11,5 +12,11 @@ public final class g_2 {
     /** A list of the one element (listOf). */
     public static List I(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** A list of the elements (listOf(elements...)). */
+    @SafeVarargs
+    public static <T> List<T> J(T... elements) {
+        return Arrays.asList(elements);
     }
 }

@@ -337,6 +337,16 @@ public final class AppState {
     /** Set while the security question screen is opened to recover a forgotten PIN or pattern. */
     public static boolean isTrialActive;
 
+    /** The 0-based month of the entry being written, picked on the date screen. */
+    public static int selectedMonth;
+
+    /** Set while the reason screen is opened from the details screen to change the reasons. */
+    public static boolean isLanguageChanged;
+
+    public static void applyThemeColor(int colorResId, Activity activity, Context context) {
+        applyStatusBarColor(colorResId, activity, context);
+    }
+
     /**
      * The write screen's draft as the entry viewer resets it before an edit: its lists, date,
      * texts, mood, background and row position, and the edit flag.
@@ -365,4 +375,9 @@ public final class AppState {
 
     /** The log tag under its other spelling. */
     public static String TAG = tag;
+
+    /** logEvent under the name that the background picker's tabs call it by (the category tapped). */
+    public static void saveBackgroundCategory(Context context, String str) {
+        logEvent(context, str);
+    }
 }
