@@ -1,4 +1,12 @@
 package fragment;
 
-/** The app's fragment base under this name: host.BaseFragment. */
-public abstract class BaseFragment extends host.BaseFragment {}
+import android.os.Bundle;
+
+/**
+ * The app's fragment base under this name: host.BaseFragment. stateManager and savedState are the
+ * state keeper and the saved state that a posted restore hands on.
+ */
+public abstract class BaseFragment extends host.BaseFragment {
+    public FragmentStateManager stateManager;
+    public Bundle savedState;
+}

@@ -338,7 +338,7 @@ public final class ActionRunnable implements Runnable {
                     actionHandler.popupWasShowing = isPopupShowing;
                     return;
                 case 23:
-                    ((TextInputLayout) this.target).x.requestLayout();
+                    ((TextInputLayout) this.target).getEditText().requestLayout();
                     return;
                 case 24:
                     ExposedDropdownHelper exposedDropdownHelper = (ExposedDropdownHelper) this.target;

@@ -1,0 +1,6 @@
+package app.task;
+
+/** Holds a runnable waiting to run once. */
+public final class RunnableHolder {
+    public Runnable pendingRunnable;
+}
