@@ -20,7 +20,6 @@ import com.google.android.gms.internal.ads.le;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,15 +43,6 @@ public class AdsTest {
         BillingManager.initialize(ApplicationProvider.getApplicationContext());
     }
 
-    /** The tests below pass the welcome screen, out of the build until app.task.ActionRunnable builds. */
-    private static void assumeTheWelcomeScreenIsBuilt() {
-        try {
-            Class.forName("com.cc.moodtracker.journal.diary.fragments.SolaceFragment");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("SolaceFragment is not built yet", e);
-        }
-    }
-
     private static void toTheBackgroundAndBack(ActivityScenario<MainActivity> scenario) {
         scenario.moveToState(Lifecycle.State.CREATED);
         AppTestSupport.idleFor(1000);
@@ -66,7 +56,6 @@ public class AdsTest {
      * state that the tests before left it in.
      */
     private static int appOpenAdsAskedForInTheBackground() {
-        assumeTheWelcomeScreenIsBuilt();
         try (ActivityScenario<MainActivity> scenario = AppTestSupport.launch()) {
             AppTestSupport.idleFor(2100);
             toTheBackgroundAndBack(scenario);
