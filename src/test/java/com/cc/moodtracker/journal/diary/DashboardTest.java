@@ -58,6 +58,8 @@ public class DashboardTest {
     @After
     public void removeDatabase() {
         if (MoodDataBase.INSTANCE != null) {
+            // An opening that the list's first query started on the database threads ends first.
+            MoodDataBase.INSTANCE.getOpenHelper().getWritableDatabase();
             MoodDataBase.INSTANCE.close();
             MoodDataBase.INSTANCE = null;
         }
@@ -223,6 +225,31 @@ public class DashboardTest {
             AppTestSupport.idleFor(100);
             scenario.onActivity(activity ->
                     assertEquals(R.id.selectDateFragment, AppTestSupport.nav(activity).getCurrentDestination().getId()));
+        }
+    }
+
+    @Test
+    public void theProBannerOpensTheSubscriptionTheThemeIconTheThemesAndBackLeaves() {
+        try (ActivityScenario<MainActivity> scenario = openDashboard()) {
+            scenario.onActivity(activity -> {
+                View pro = activity.findViewById(R.id.const_pro);
+                assertEquals(View.VISIBLE, pro.getVisibility());
+                pro.performClick();
+                assertEquals(SubscriptionActivity.class.getName(),
+                        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                activity.findViewById(R.id.theme_ic).performClick();
+            });
+            AppTestSupport.idleFor(100);
+            scenario.onActivity(activity -> {
+                assertEquals(R.id.fragmentTheme, AppTestSupport.nav(activity).getCurrentDestination().getId());
+                activity.getOnBackPressedDispatcher().onBackPressed();
+            });
+            AppTestSupport.idleFor(100);
+            scenario.onActivity(activity -> {
+                assertEquals(R.id.dashBoardFragment, AppTestSupport.nav(activity).getCurrentDestination().getId());
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                assertTrue(activity.isFinishing());
+            });
         }
     }
 }

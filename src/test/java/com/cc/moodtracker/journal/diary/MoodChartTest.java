@@ -56,15 +56,18 @@ public class MoodChartTest {
     /** Saves the entries through the app's CalendarViewModel and waits until they are stored. */
     static void save(ActivityScenario<MainActivity> scenario, CalendarEntry... entries) {
         List<?>[] stored = new List<?>[1];
+        CalendarViewModel[] model = new CalendarViewModel[1];
         scenario.onActivity(activity -> {
-            CalendarViewModel model = new ViewModelProvider(activity,
+            model[0] = new ViewModelProvider(activity,
                     new ViewModelProvider.AndroidViewModelFactory(activity.getApplication())).get(CalendarViewModel.class);
-            model.moods.observe(activity, list -> stored[0] = (List<?>) list);
-            for (CalendarEntry entry : entries) {
-                model.insertNewEntry(entry);
-            }
+            model[0].moods.observe(activity, list -> stored[0] = (List<?>) list);
         });
-        await(() -> stored[0] != null && stored[0].size() == entries.length);
+        // One at a time, so the entries are stored (and listed) in the order given.
+        for (int i = 0; i < entries.length; i++) {
+            model[0].insertNewEntry(entries[i]);
+            int count = i + 1;
+            await(() -> stored[0] != null && stored[0].size() == count);
+        }
     }
 
     /** Idles the main looper while the database threads work, until the condition holds. */

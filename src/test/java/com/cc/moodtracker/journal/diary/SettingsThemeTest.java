@@ -50,6 +50,8 @@ public class SettingsThemeTest {
     public void forgetPurchasesAndEntries() {
         BillingClient.clearOwnedPurchases();
         if (MoodDataBase.INSTANCE != null) {
+            // An opening that the list's first query started on the database threads ends first.
+            MoodDataBase.INSTANCE.getOpenHelper().getWritableDatabase();
             MoodDataBase.INSTANCE.close();
             MoodDataBase.INSTANCE = null;
         }
