@@ -105,4 +105,22 @@ public abstract class BaseFragment extends Fragment {
     public final androidx.lifecycle.LifecycleOwner E() {
         return getViewLifecycleOwner();
     }
+
+    /** getContext under its short name. */
+    public final Context y() {
+        return getContext();
+    }
+
+    /** getLayoutInflater under its short name. */
+    public final LayoutInflater z() {
+        return getLayoutInflater();
+    }
+
+    /** registerForActivityResult under its short name, the callback first. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final <I> androidx.activity.result.ActivityResultLauncher<I> c0(
+            androidx.activity.result.ActivityResultCallback callback,
+            androidx.activity.result.contract.ActivityResultContract<I, ?> contract) {
+        return registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) contract, callback);
+    }
 }

@@ -11,4 +11,9 @@ public class ImageInfo {
         this.height = height;
         this.width = width;
     }
+
+    /** The path under the name the write screen's image rows read it by (a file path or a content URI). */
+    public String getUri() {
+        return path;
+    }
 }

@@ -9,8 +9,8 @@ import com.google.android.gms.internal.ads.au;
 
 import app.adcallback.LoadCallback;
 import app.admodel.LoadAdError;
-import app.base.BaseFragment;
-import app.dispatch.AppDialog;
+import fragment.BaseFragment;
+import app.dispatch.i_2;
 import app.listeners.DetailsAdListener;
 import app.mood.AppState;
 import app.util.NullChecks;
@@ -20,10 +20,10 @@ import app.util.NullChecks;
  * closes the waiting dialog first.
  */
 public final class RewardAdCallback extends LoadCallback {
-    public final AppDialog dialog;
+    public final i_2 dialog;
     public final WriteDetailsFragment fragment;
 
-    public RewardAdCallback(AppDialog dialog, WriteDetailsFragment fragment) {
+    public RewardAdCallback(i_2 dialog, WriteDetailsFragment fragment) {
         this.dialog = dialog;
         this.fragment = fragment;
     }

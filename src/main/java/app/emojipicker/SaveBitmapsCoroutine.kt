@@ -56,7 +56,7 @@ class SaveBitmapsCoroutine(
                     }
                 }
             }
-            fragment.progressDialog?.dismiss()
+            fragment.callback?.dismiss()
             // The follow-up work runs on the main thread because this coroutine runs on IO.
             withContext(Dispatchers.Main)
 

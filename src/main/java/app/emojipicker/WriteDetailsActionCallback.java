@@ -19,7 +19,7 @@ import app.ui.binding.MoodViewsAddedBinding;
 public final class WriteDetailsActionCallback implements ActionMode.Callback {
     /**
      * Selects which text field the paste applies to: 0 is the title, 1 the field in
-     * showImagePicker, and any other value the field in attachmentAdapter.
+     * moodViews, and any other value the field in attachmentAdapter.
      */
     public final int type;
     public final WriteDetailsFragment fragment;
@@ -63,12 +63,12 @@ public final class WriteDetailsActionCallback implements ActionMode.Callback {
                     // The added-view binding may be null. In that case String.valueOf turns the
                     // null text into the four-character string "null", so the limit check fails
                     // and pasteFromClipboard receives a null field.
-                    MoodViewsAddedBinding moodViewsAddedBinding = writeDetailsFragment.showImagePicker;
+                    MoodViewsAddedBinding moodViewsAddedBinding = writeDetailsFragment.moodViews;
                     EditText editText2;
                     if (String.valueOf((moodViewsAddedBinding == null || (editText2 = (EditText) moodViewsAddedBinding.edtAddView) == null) ? null : editText2.getText()).length() == 20000) {
                         Toast.makeText(writeDetailsFragment.y(), writeDetailsFragment.C().getString(R.string.Exceededcharacterlimit), 0).show();
                     } else {
-                        MoodViewsAddedBinding moodViewsAddedBinding2 = writeDetailsFragment.showImagePicker;
+                        MoodViewsAddedBinding moodViewsAddedBinding2 = writeDetailsFragment.moodViews;
                         WriteDetailsFragment.pasteFromClipboard(moodViewsAddedBinding2 != null ? (EditText) moodViewsAddedBinding2.edtAddView : null, writeDetailsFragment);
                     }
                     mode.finish();

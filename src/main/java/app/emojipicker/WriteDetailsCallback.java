@@ -27,8 +27,8 @@ import backgrounds.BackgroundItem;
 import checks.NullChecks;
 import compat.ActivityCompatFields;
 import content.ContextColors;
-import fragment.BaseFragment;
-import fragment.FragmentRegistry;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import fragment.FragmentTransactionRecord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -103,7 +103,7 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                     case 38:
                     case 39: {
                         // Locked background: without a subscription or an earlier unlock, offer a rewarded ad first
-                        String key = String.valueOf(AppState.rewardKey);
+                        String key = String.valueOf(AppState.lastSyncTime);
                         Context appContext = BillingManager.appContext;
                         // The gate is skipped when subscribed or when the id is already in
                         // AppState.noteEntries; either way the background is applied below with no
@@ -114,7 +114,7 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                             // The preference stored under the reward key holds the id of the last
                             // background unlocked by a reward; a match there also skips the
                             // dialog.
-                            SharedPreferences sharedPreferences = writeDetailsFragment.sharedPreferences;
+                            SharedPreferences sharedPreferences = writeDetailsFragment.preferences;
                             // Reaching this before the fragment sets its preferences ends in an
                             // exception rather than a silent skip.
                             if (sharedPreferences == null) {
@@ -375,11 +375,11 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                 // Only the exact string "down" closes the panel; any other value does nothing and
                 // returns.
                 if (NullChecks.a((String) param, "down")) {
-                    FragmentRegistry fragmentManager = writeDetailsFragment.requireActivity().getSupportFragmentManager();
+                    FragmentManager fragmentManager = writeDetailsFragment.requireActivity().getSupportFragmentManager();
                     NullChecks.h("requireActivity().supportFragmentManager", fragmentManager);
                     // The add-mood fragment may already be gone, in which case only the visibility
                     // changes are made.
-                    BaseFragment addMoodFragment = fragmentManager.findById(R.id.frm_add_mood);
+                    Fragment addMoodFragment = fragmentManager.findFragmentById(R.id.frm_add_mood);
                     if (addMoodFragment != null) {
                         FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
                         transaction.remove(addMoodFragment);
@@ -402,7 +402,7 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                 }
                 // 1111 marks the main edit field as the target; any other value is read as the
                 // index of an added entry row.
-                if (writeDetailsFragment.speakToText == 1111) {
+                if (writeDetailsFragment.activityRequestCode == 1111) {
                     text = writeDetailsFragment.getBinding().mainEditText.getText();
                     selectionStart = writeDetailsFragment.getBinding().mainEditText.getSelectionStart();
                     NullChecks.h("newValue", codePoint);
@@ -417,7 +417,7 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                         return unit;
                     }
                     WriteDetailsBinding binding = writeDetailsFragment.getBinding();
-                    int editIndex = writeDetailsFragment.speakToText;
+                    int editIndex = writeDetailsFragment.activityRequestCode;
                     // The index must be within the row count; a stale index past the end makes the
                     // non-null check below throw.
                     View childAt = binding.parentLl.getChildAt(editIndex);

@@ -167,7 +167,7 @@ public final class AppState {
     /**
      * Returns the shared static list itself, so changes made by a caller are seen everywhere.
      */
-    public static ArrayList<CalendarEntry> getMoodEntries() {
+    public static ArrayList<model.ImageInfo> getMoodEntries() {
         return moodEntries;
     }
 
@@ -233,12 +233,14 @@ public final class AppState {
         return selectedMood;
     }
 
-    public static final ArrayList<CalendarEntry> moodEntries = new ArrayList<>();
-    public static final ArrayList<CalendarEntry> noteEntries = new ArrayList<>();
+    /** The draft of the entry being written: its photos, voice notes, texts and row types. */
+    public static final ArrayList<model.ImageInfo> moodEntries = new ArrayList<>();
+    /** The background ids unlocked by a rewarded ad. */
+    public static final ArrayList<Integer> noteEntries = new ArrayList<>();
     public static final ArrayList<CalendarEntry> imageEntries = new ArrayList<>();
-    public static final ArrayList<CalendarEntry> photos = new ArrayList<>();
-    public static final ArrayList<CalendarEntry> reminders = new ArrayList<>();
-    public static final ArrayList<CalendarEntry> tags = new ArrayList<>();
+    public static final ArrayList<model.ImageItem> photos = new ArrayList<>();
+    public static final ArrayList<String> reminders = new ArrayList<>();
+    public static final ArrayList<model.EntryRecord> tags = new ArrayList<>();
 
     public static String getUserName() {
         return userName;
@@ -279,15 +281,15 @@ public final class AppState {
         return lastNote;
     }
 
-    public static ArrayList<CalendarEntry> getTags() {
+    public static ArrayList<model.EntryRecord> getTags() {
         return tags;
     }
 
-    public static ArrayList<CalendarEntry> getReminders() {
+    public static ArrayList<String> getReminders() {
         return reminders;
     }
 
-    public static ArrayList<CalendarEntry> getPhotos() {
+    public static ArrayList<model.ImageItem> getPhotos() {
         return photos;
     }
 
@@ -349,14 +351,15 @@ public final class AppState {
 
     /**
      * The write screen's draft as the entry viewer resets it before an edit: its lists, date,
-     * texts, mood, background and row position, and the edit flag.
+     * texts, mood, background and row position, and the edit flag. The lists are the write
+     * screen's own draft lists (moodEntries, photos, tags, reminders, categories).
      */
     public static boolean isEditMode;
-    public static final ArrayList<Object> draftImages = new ArrayList<>();
-    public static final ArrayList<Object> draftVoices = new ArrayList<>();
-    public static final ArrayList<Object> draftViewTypes = new ArrayList<>();
-    public static final ArrayList<String> draftTexts = new ArrayList<>();
-    public static final ArrayList<String> draftReasons = new ArrayList<>();
+    public static final ArrayList draftImages = moodEntries;
+    public static final ArrayList draftVoices = photos;
+    public static final ArrayList draftViewTypes = tags;
+    public static final ArrayList<String> draftTexts = reminders;
+    public static final ArrayList<String> draftReasons = categories;
     public static boolean isDraftLoaded;
     public static boolean isDraftChanged;
     public static String draftMood = "";
@@ -375,4 +378,7 @@ public final class AppState {
 
     /** The log tag under its other spelling. */
     public static String TAG = tag;
+
+    /** Set while a permission request of the write screen is open. */
+    public static boolean isFirstLaunch;
 }

@@ -28,6 +28,6 @@ public final class EntryViewModel extends ViewModel {
      */
     public final void postEntry(int index, int drawableRes, int primaryColor, int secondaryColor, int textColor, int accentColor, boolean isDark, int type, boolean isPremium) {
         BackgroundItem data = new BackgroundItem(index, drawableRes, primaryColor, secondaryColor, textColor, accentColor, isDark, type, isPremium);
-        entryLiveData.j(data);
+        entryLiveData.setValue(data);
     }
 }

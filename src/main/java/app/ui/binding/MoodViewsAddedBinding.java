@@ -67,6 +67,20 @@ public final class MoodViewsAddedBinding {
 
     @NonNull public final View imgAddView4;
 
+    // The same views under the names that the write screen reads them by: the row (rootLayout,
+    // itemLayout), its text field (captionEdit, editText), its voice player box (actionButton), the
+    // recording's name (titleText), the row's type, count and first path labels and the player.
+    public final View rootLayout;
+    public final View itemLayout;
+    public final View captionEdit;
+    public final EditText editText;
+    public final View actionButton;
+    public final TextView titleText;
+    public final TextView typeText;
+    public final TextView countText;
+    public final TextView pathText;
+    public final View voicePlayer;
+
     /**
      * This constructor is for the mood_views_added layout, the one inflate uses. It receives views
      * already found and null-checked there.
@@ -98,6 +112,16 @@ public final class MoodViewsAddedBinding {
         this.viewUri4 = viewUri4;
         this.voicePlayerLayout = voicePlayerLayout;
         this.voicePlayerView = voicePlayerView;
+        this.rootLayout = rootView;
+        this.itemLayout = rootView;
+        this.captionEdit = edtAddView;
+        this.editText = edtAddView;
+        this.actionButton = voicePlayerLayout;
+        this.titleText = songName;
+        this.typeText = viewType;
+        this.countText = viewCount;
+        this.pathText = viewUri;
+        this.voicePlayer = voicePlayerView;
     }
 
     @NonNull
@@ -286,5 +310,15 @@ public final class MoodViewsAddedBinding {
         this.viewUri4 = viewUri4;
         this.imgAddView1 = imgAddView1;
         this.imgAddView4 = imgAddView4;
+        this.rootLayout = rootView;
+        this.itemLayout = rootView;
+        this.captionEdit = edtAddView;
+        this.editText = null;
+        this.actionButton = null;
+        this.titleText = songName;
+        this.typeText = viewType;
+        this.countText = viewCount;
+        this.pathText = viewUri;
+        this.voicePlayer = voicePlayerView;
     }
 }

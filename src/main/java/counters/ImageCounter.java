@@ -1,0 +1,6 @@
+package counters;
+
+/** The images being loaded: total is how many were picked. */
+public final class ImageCounter {
+    public int total;
+}
