@@ -986,7 +986,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
 
     /**
      * Rebuilds the entry views from drawingItems and addedTexts. The two lists are read at the
-     * same index, so viewsEdittxt must hold at least as many items as containerAll. Each item must
+     * same index, so addedTexts must hold at least as many items as drawingItems. Each item must
      * be a String, or the cast throws.
      */
     fun rebuildEntries() {
