@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -19,6 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -153,6 +156,25 @@ public class WriteDetailsTest {
                 assertEquals(saved.rowId, changed.rowId);
                 assertEquals(Collections.singletonList("Some text"), changed.edtTxt);
                 assertEquals(saved.stringDate, changed.stringDate);
+            });
+        }
+    }
+
+    @Test
+    public void backAsksAndYesLeavesTheNewEntryUnsaved() {
+        try (ActivityScenario<MainActivity> scenario = LogMoodTest.startAtTheDateScreen()) {
+            scenario.onActivity(activity -> {
+                watchRows(activity);
+                startAnEntry(activity);
+                write(activity, "Not kept", "Gone");
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                assertEquals(activity.getString(R.string.doyouwanttolostthedats),
+                        ((TextView) dialog.findViewById(R.id.txt_dialog_message)).getText().toString());
+                dialog.findViewById(R.id.dialog_secondary_button).performClick();
+                AppTestSupport.idleFor(100);
+                assertEquals(R.id.dashBoardFragment, LogMoodTest.shownId(activity));
+                assertTrue(await(List::isEmpty).isEmpty());
             });
         }
     }

@@ -807,7 +807,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
             Log.i("@@@voice", "run")
             var index = 1
             voiceItems.apply {
-                add(ImageItem(AppState.lastScreen, AppState.lastEvent))
+                add(ImageItem(AppState.lastEvent, AppState.lastScreen))
                 // This is the position of the item just appended, which addVoiceView uses to find
                 // it.
                 index = size - 1
