@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-/** androidx's ViewModelProvider under its compiled name; k is get. */
+/** androidx ViewModelProvider under the compiled code's name; k() is get(). */
 public class c_2 extends ViewModelProvider {
     public c_2(ViewModelStoreOwner owner) {
         super(owner);
@@ -14,7 +14,7 @@ public class c_2 extends ViewModelProvider {
         super(owner, factory);
     }
 
-    public <T extends ViewModel> T k(Class<T> modelClass) {
+    public final <T extends ViewModel> T k(Class<T> modelClass) {
         return get(modelClass);
     }
 }

@@ -2,29 +2,22 @@ package pc;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.ResultKt;
 
 /**
- * Two helpers of the compiled code under one short name: D is Kotlin's throwOnFailure of a
- * coroutine step's result, k the navigation controller of a fragment, whose i navigates.
+ * The Navigation component's findNavController under this short name; D is Kotlin's
+ * throwOnFailure of a coroutine step's result.
  */
 public final class k_2 {
-    private final NavController controller;
+    private k_2() {}
 
-    private k_2(NavController controller) {
-        this.controller = controller;
+    public static NavController k(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
     }
 
     public static void D(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    public static k_2 k(Fragment fragment) {
-        return new k_2(navigation.NavigationHelper.findNavController(fragment));
-    }
-
-    public void i(int destinationId) {
-        controller.navigate(destinationId);
     }
 }

@@ -5,7 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+
+import app.billing.BillingManager
 
 import app.gallery.model.PhotoItem
 import app.gallery.ui.ImagePickerAdapter
@@ -14,12 +17,15 @@ import app.gallery.ui.UnselectedPayload
 import app.util.ToastUtils
 
 import com.cc.moodtracker.journal.diary.R
+import com.cc.moodtracker.journal.diary.fragments.FragmentTheme
 import com.cc.moodtracker.journal.diary.imagepicker.ui.imagepicker.ImagePickerActivity
 
 /**
  * Temporary stand-in for the project's own app/mood/ui/MultiClickListener.kt, which is not built
- * yet (not-built.txt). It holds only type 3, the image picker's cell, as that file has it; delete
- * this file when that file is brought into the build.
+ * yet (not-built.txt). It holds only type 3, the image picker's cell, and type 1, a theme tile of
+ * the themes screen, as that file has them, and type 0, the all-backgrounds tile of
+ * app/mood/ui/BackgroundAdapter, whose tap does nothing here;
+ * delete this file when that file is brought into the build.
  */
 class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int, val type: Int) : View.OnClickListener {
     val target = targetParam
@@ -31,6 +37,167 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
 
     override fun onClick(v: View) {
         when (type) {
+            0 -> {
+            }
+            1 -> {
+                val adapter = target as ThemeAdapter
+                val itemViewHolder = holder as ImageViewHolder
+                // Each theme sets the same seven things: back arrow, title colour, selectedTheme,
+                // status bar, shadow, background and card colour. A themeName that matches no
+                // branch changes none of them, but selectedIndex is still updated below. Every
+                // `binding!!` throws if FragmentTheme's binding is null.
+                val status = (adapter.themeList[position] as model.ThemeItem).colorName
+                  when (status) {
+                      "green" -> {
+                          (adapter.themeListener as FragmentTheme).binding!!.backButton.setImageResource(
+                              R.drawable.black_back_arrow
+                          )
+                          (adapter.themeListener as FragmentTheme).binding!!.titleText.setTextColor(
+                              ContextCompat.getColor(
+                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  R.color.white
+                              ))
+                          (adapter.themeListener as FragmentTheme).selectedTheme = "green"
+                          (adapter.themeListener as FragmentTheme).applyStatusBarColor(R.color.primary_colorGreen)
+                          (adapter.themeListener as FragmentTheme).binding!!.shadowLayout.setBackgroundResource(R.drawable.shadow)
+                          (adapter.themeListener as FragmentTheme).binding!!.backgroundLayout.setBackgroundResource(R.drawable.theme_bg_four)
+                          (adapter.themeListener as FragmentTheme).binding!!.cardView.setCardBackgroundColor(
+                              ContextCompat.getColorStateList(
+                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  R.color.primary_colorGreen
+                              ))
+                          // The non-blue branches only ever make premiumIcon visible, never hide
+                          // it. When subscribed, the icon keeps whatever visibility it had before.
+                          if (!BillingManager.isSubscribed()) {
+                              (adapter.themeListener as FragmentTheme).binding!!.premiumIcon.visibility =
+                                  View.VISIBLE
+                          }
+                      }
+
+                      "greenDark" -> {
+                          (adapter.themeListener as FragmentTheme).binding!!.backButton.setImageResource(
+                              R.drawable.black_back_arrow
+                          )
+                          (adapter.themeListener as FragmentTheme).binding!!.titleText.setTextColor(
+                              ContextCompat.getColor(
+                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  R.color.white
+                              ))
+                          (adapter.themeListener as FragmentTheme).selectedTheme = "greenDark"
+                          (adapter.themeListener as FragmentTheme).applyStatusBarColor(R.color.primary_color_greendark)
+                          (adapter.themeListener as FragmentTheme).binding!!.shadowLayout.setBackgroundResource(R.drawable.shadow_green_dark)
+                          (adapter.themeListener as FragmentTheme).binding!!.backgroundLayout.setBackgroundResource(R.drawable.theme_bg_six)
+                          (adapter.themeListener as FragmentTheme).binding!!.cardView.setCardBackgroundColor(
+                              ContextCompat.getColorStateList(
+                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  R.color.primary_color_greendark
+                              ))
+                          if (!BillingManager.isSubscribed()) {
+                              (adapter.themeListener as FragmentTheme).binding!!.premiumIcon.visibility =
+                                  View.VISIBLE
+                          }
+                      }
+
+                      "purple" -> {
+                          (adapter.themeListener as FragmentTheme).binding!!.backButton.setImageResource(
+                              R.drawable.black_back_arrow
+                          )
+                          (adapter.themeListener as FragmentTheme).binding!!.titleText.setTextColor(
+                              ContextCompat.getColor(
+                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  R.color.white
+                              ))
+                          (adapter.themeListener as FragmentTheme).selectedTheme = "purple"
+                          (adapter.themeListener as FragmentTheme).applyStatusBarColor(R.color.primary_color_purple)
+                          (adapter.themeListener as FragmentTheme).binding!!.shadowLayout.setBackgroundResource(R.drawable.shadow_purple)
+                          (adapter.themeListener as FragmentTheme).binding!!.backgroundLayout.setBackgroundResource(R.drawable.theme_bg_two)
+                          (adapter.themeListener as FragmentTheme).binding!!.cardView.setCardBackgroundColor(
+                              ContextCompat.getColorStateList(
+                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  R.color.primary_color_purple
+                              ))
+                          if (!BillingManager.isSubscribed()) {
+                              (adapter.themeListener as FragmentTheme).binding!!.premiumIcon.visibility =
+                                  View.VISIBLE
+                          }
+                      }
+
+                      "blue" -> {
+                          (adapter.themeListener as FragmentTheme).binding!!.backButton.setImageResource(
+                              R.drawable.back_arrow_black
+                          )
+                          (adapter.themeListener as FragmentTheme).binding!!.titleText.setTextColor(
+                              ContextCompat.getColor(
+                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  R.color.black
+                              ))
+                          (adapter.themeListener as FragmentTheme).selectedTheme = "blue"
+                          (adapter.themeListener as FragmentTheme).applyStatusBarColor(R.color.primary_color)
+                          (adapter.themeListener as FragmentTheme).binding!!.shadowLayout.setBackgroundResource(R.drawable.shadow_blue)
+                          (adapter.themeListener as FragmentTheme).binding!!.backgroundLayout.setBackgroundResource(R.drawable.theme_bg_one)
+                          (adapter.themeListener as FragmentTheme).binding!!.cardView.setCardBackgroundColor(
+                              ContextCompat.getColorStateList(
+                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  R.color.primary_color
+                              ))
+                          (adapter.themeListener as FragmentTheme).binding!!.premiumIcon.setVisibility(View.GONE)
+                      }
+
+                      "blueDark" -> {
+                          (adapter.themeListener as FragmentTheme).binding!!.backButton.setImageResource(
+                              R.drawable.black_back_arrow
+                          )
+                          (adapter.themeListener as FragmentTheme).binding!!.titleText.setTextColor(
+                              ContextCompat.getColor(
+                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  R.color.white
+                              ))
+                          (adapter.themeListener as FragmentTheme).selectedTheme = "blueDark"
+                          (adapter.themeListener as FragmentTheme).applyStatusBarColor(R.color.primary_color_blueDark)
+                          (adapter.themeListener as FragmentTheme).binding!!.shadowLayout.setBackgroundResource(R.drawable.shadow_blue_dark)
+                          (adapter.themeListener as FragmentTheme).binding!!.backgroundLayout.setBackgroundResource(R.drawable.theme_bg_five)
+                          (adapter.themeListener as FragmentTheme).binding!!.cardView.setCardBackgroundColor(
+                              ContextCompat.getColorStateList(
+                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  R.color.primary_color_blueDark
+                              ))
+                          if (!BillingManager.isSubscribed()) {
+                              (adapter.themeListener as FragmentTheme).binding!!.premiumIcon.visibility =
+                                  View.VISIBLE
+                          }
+                      }
+
+                      "yellow" -> {
+                          (adapter.themeListener as FragmentTheme).binding!!.backButton.setImageResource(
+                              R.drawable.black_back_arrow
+                          )
+                          (adapter.themeListener as FragmentTheme).binding!!.titleText.setTextColor(
+                              ContextCompat.getColor(
+                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  R.color.white
+                              ))
+                          (adapter.themeListener as FragmentTheme).selectedTheme = "yellow"
+                          (adapter.themeListener as FragmentTheme).applyStatusBarColor(R.color.primary_color_yellow)
+                          (adapter.themeListener as FragmentTheme).binding!!.shadowLayout.setBackgroundResource(R.drawable.shadow_yellow)
+                          (adapter.themeListener as FragmentTheme).binding!!.backgroundLayout.setBackgroundResource(R.drawable.theme_bg_three)
+                          (adapter.themeListener as FragmentTheme).binding!!.cardView.setCardBackgroundColor(
+                              ContextCompat.getColorStateList(
+                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  R.color.primary_color_yellow
+                              ))
+                          if (!BillingManager.isSubscribed()) {
+                              (adapter.themeListener as FragmentTheme).binding!!.premiumIcon.visibility =
+                                  View.VISIBLE
+                          }
+
+                      }
+
+                  }
+                // Runs after the theme branch, so the new index is recorded even when no branch
+                // matched.
+                adapter.selectedIndex = itemViewHolder.c()
+                adapter.c()
+            }
             3 -> {
                 val adapter = target as ImagePickerAdapter
 

@@ -62,7 +62,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
                 // The dialog is dismissed before navigating, so it is not left showing over the
                 // new destination.
                 appDialog.dismiss();
-                k_2.k(writeDetailsFragment).i(R.id.viewMoodFragment);
+                k_2.k(writeDetailsFragment).navigate(R.id.viewMoodFragment);
                 return;
             case 2:
                 int i4 = WriteDetailsFragment.defaultRequestCode;

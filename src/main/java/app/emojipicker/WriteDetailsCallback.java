@@ -18,12 +18,13 @@ import com.google.android.gms.internal.ads.tr0;
 
 import app.billing.BillingManager;
 import app.dispatch.AppDialog;
+import app.dispatch.i_2;
 import app.mood.AppState;
 import app.subscription.DismissDialogListener;
 import app.tasks.ViewFinder;
 import app.ui.binding.RewardMoodBinding;
 import app.ui.binding.WriteDetailsBinding;
-import backgrounds.BackgroundItem;
+import model.BackgroundItem;
 import checks.NullChecks;
 import compat.ActivityCompatFields;
 import content.ContextColors;
@@ -183,7 +184,7 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                                                                                 // The dialog cannot be cancelled by tapping outside,
                                                                                 // so it closes only through yes, no or the cross.
                                                                                 dialogBuilder.n(false);
-                                                                                final AppDialog dialog = dialogBuilder.k();
+                                                                                final i_2 dialog = dialogBuilder.k();
                                                                                 Window window = dialog.getWindow();
                                                                                 // The window must exist here; its background is made
                                                                                 // transparent so that only the rounded layout shows.

@@ -1,9 +1,10 @@
 package app.model;
 
-/** backgrounds.BackgroundItem under this package's name. */
-public final class BackgroundItem extends backgrounds.BackgroundItem {
+/** A background of an entry under this package's name: model.BackgroundItem. */
+public class BackgroundItem extends model.BackgroundItem {
     public BackgroundItem(int imageRes, int id, int windowBackgroundRes, int textColorRes, int hintColorRes,
-            int toolIconRes, boolean isDark, int editIconRes, boolean useOpacityBar) {
-        super(imageRes, id, windowBackgroundRes, textColorRes, hintColorRes, toolIconRes, isDark, editIconRes, useOpacityBar);
+            int toolIconRes, boolean selected, int editIconRes, boolean useOpacityBar) {
+        super(imageRes, id, windowBackgroundRes, textColorRes, hintColorRes, toolIconRes, selected, editIconRes,
+                useOpacityBar);
     }
 }

@@ -3,7 +3,7 @@ package app.mood;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.model.BackgroundItem;
+import model.BackgroundItem;
 
 public final class EntryViewModel extends ViewModel {
     /**

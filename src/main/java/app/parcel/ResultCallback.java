@@ -2,12 +2,12 @@ package app.parcel;
 
 import androidx.activity.result.ActivityResultCallback;
 
-/** androidx's ActivityResultCallback under the name the write screen's listener takes: onResult. */
-public interface ResultCallback extends ActivityResultCallback<Object> {
-    void onResult(Object result);
+/** Receives an activity result: androidx's ActivityResultCallback under this name. */
+public interface ResultCallback<T> extends ActivityResultCallback<T> {
+    void onResult(T result);
 
     @Override
-    default void onActivityResult(Object result) {
+    default void onActivityResult(T result) {
         onResult(result);
     }
 }

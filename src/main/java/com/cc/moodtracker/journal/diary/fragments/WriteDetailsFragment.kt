@@ -141,6 +141,8 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
      * event pair.
      */
     @JvmField val voiceItems = ArrayList<ImageItem>()
+    /** The voice notes under the name the share of a recording reads them by. */
+    @JvmField val audioList = voiceItems
     private val activeLabels = ArrayList<ImageItem>()
     private val drawingItems = ArrayList<EntryRecord>()
     @JvmField var entryTitle: String = ""

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.view.View;
 
-import app.dispatch.AppDialog;
+import app.dispatch.i_2;
 
 /**
  * The alert-dialog builder of the compiled code (appcompat AlertDialog.Builder's role):
@@ -34,8 +34,9 @@ public class tr0 {
         return this;
     }
 
-    public AppDialog k() {
-        AppDialog dialog = new AppDialog(context, themeResId);
+    /** Makes the dialog; it is an i_2, the most derived of the dialog's names. */
+    public i_2 k() {
+        i_2 dialog = new i_2(context, themeResId);
         if (view != null) {
             dialog.setView(view);
         }
