@@ -3,12 +3,20 @@ package app.mood.ui
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.PopupWindow
+import android.widget.RelativeLayout
+import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import app.billing.BillingManager
+import app.emojipicker.DeleteImageClickListener
 
 import app.gallery.model.PhotoItem
 import app.gallery.ui.ImagePickerAdapter
@@ -18,12 +26,13 @@ import app.util.ToastUtils
 
 import com.cc.moodtracker.journal.diary.R
 import com.cc.moodtracker.journal.diary.fragments.FragmentTheme
+import com.cc.moodtracker.journal.diary.fragments.WriteDetailsFragment
 import com.cc.moodtracker.journal.diary.imagepicker.ui.imagepicker.ImagePickerActivity
 
 /**
  * Temporary stand-in for the project's own app/mood/ui/MultiClickListener.kt, which is not built
- * yet (not-built.txt). It holds only type 3, the image picker's cell, and type 1, a theme tile of
- * the themes screen, as that file has them, and type 0, the all-backgrounds tile of
+ * yet (not-built.txt). It holds only type 3, the image picker's cell, type 2, the menu of a voice
+ * note of the write screen, and type 1, a theme tile of the themes screen, as that file has them, and type 0, the all-backgrounds tile of
  * app/mood/ui/BackgroundAdapter, whose tap does nothing here;
  * delete this file when that file is brought into the build.
  */
@@ -288,6 +297,49 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
                     context2.finish()
                 }
 
+            }
+            2 -> {
+                val fragment = target as WriteDetailsFragment
+                val adapter = holder as LinearLayout
+                fragment.hideKeyboard()
+                fragment.binding.optionsLayout.visibility = View.GONE
+                fragment.binding.bottomLayout.visibility = View.VISIBLE
+                // Opening the menu marks the draft as unsaved before either option is chosen.
+                fragment.isDraftSaved = false
+                // indexOfChild returns -1 when the layout is not a direct child of contentLayout.
+                // That -1 is then passed on to DeleteImageClickListener.
+                val index = fragment.binding.contentLayout.indexOfChild(adapter)
+                val inflater = fragment.e0()
+                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                val popupView = inflater.inflate(R.layout.voice_pop_up, null)
+                val customFont =
+                    ResourcesCompat.getFont(fragment.e0(), R.font.poppins_medium)
+                val tvDel = popupView.findViewById<View>(R.id.tv_del) as TextView
+                val tvShare = popupView.findViewById<View>(R.id.tv_share) as TextView
+                tvShare.typeface = customFont
+                tvDel.typeface = customFont
+                val layoutYes = popupView.findViewById<View>(R.id.btn1) as RelativeLayout
+                val layoutNo = popupView.findViewById<View>(R.id.btn2) as RelativeLayout
+                layoutYes.setOnClickListener(DeleteImageClickListener(fragment, position, index))
+                layoutNo.setOnClickListener(ItemClickListener(fragment, position, 1))
+                // The width 230 is in pixels, so the menu's physical size changes with screen
+                // density. The final `true` makes the popup focusable while shown. The window is
+                // stored on the fragment so other code can reach it.
+                fragment.popupWindow = PopupWindow(
+                    popupView,
+                    230,
+                    LinearLayout.LayoutParams.WRAP_CONTENT,
+                    true
+                )
+                fragment.popupWindow?.elevation = 5.0F // Add elevation for shadow
+                // END gravity lines up the popup's end edge with the anchor's end. It is then
+                // shifted 15 pixels toward the start and shown just below the tapped view.
+                fragment.popupWindow?.showAsDropDown(
+                    v,
+                    -15,
+                    0,
+                    Gravity.END
+                )
             }
             else -> throw UnsupportedOperationException()
         }

@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 import com.cc.moodtracker.journal.diary.fragments.WriteDetailsFragment;
 
 import app.runtime.NullChecks;
-import app.task.ImageItem;
+import model.ImageItem;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * The views of fragment_write_details. The write screen's code reads several of them under more
  * than one name (the title field as edtTitle, titleEdit, n, mainEditText, ...; the rows container
- * as parentLl, viewsContainer, contentContainer, ...); every such name is the same view.
+ * as parentLl, viewsContainer, contentLayout, ...); every such name is the same view.
  */
 public final class WriteDetailsBinding {
     public final ConstraintLayout root;
@@ -153,6 +153,7 @@ public final class WriteDetailsBinding {
     public final LinearLayout contentContainer;
     public final LinearLayout imagesLayout;
     public final LinearLayout attachmentsLayout;
+    public final LinearLayout contentLayout;
     // frmAddMood under its other names
     public final FrameLayout moodPickerLayout;
     public final FrameLayout optionsLayout;
@@ -165,6 +166,7 @@ public final class WriteDetailsBinding {
     // bottomBar under its other names
     public final LinearLayout c;
     public final LinearLayout showOnTouchView;
+    public final LinearLayout bottomLayout;
     // adTemplate under its other names
     public final TemplateView adBanner;
 
@@ -250,6 +252,7 @@ public final class WriteDetailsBinding {
         this.contentContainer = parentLl;
         this.imagesLayout = parentLl;
         this.attachmentsLayout = parentLl;
+        this.contentLayout = parentLl;
         this.moodPickerLayout = frmAddMood;
         this.optionsLayout = frmAddMood;
         this.panelView = frmAddMood;
@@ -260,6 +263,7 @@ public final class WriteDetailsBinding {
         this.pickerConstraint = frmAddMood;
         this.c = bottomBar;
         this.showOnTouchView = bottomBar;
+        this.bottomLayout = bottomBar;
         this.adBanner = adTemplate;
         this.toolIcon1 = imgViewBack;
         this.toolIcon2 = imgViewBack;
