@@ -18,17 +18,18 @@ import com.google.android.gms.internal.ads.tr0;
 
 import app.billing.BillingManager;
 import app.dispatch.AppDialog;
+import app.dispatch.i_2;
 import app.mood.AppState;
 import app.subscription.DismissDialogListener;
 import app.tasks.ViewFinder;
 import app.ui.binding.RewardMoodBinding;
 import app.ui.binding.WriteDetailsBinding;
-import backgrounds.BackgroundItem;
+import model.BackgroundItem;
 import checks.NullChecks;
 import compat.ActivityCompatFields;
 import content.ContextColors;
-import fragment.BaseFragment;
-import fragment.FragmentRegistry;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import fragment.FragmentTransactionRecord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -103,7 +104,7 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                     case 38:
                     case 39: {
                         // Locked background: without a subscription or an earlier unlock, offer a rewarded ad first
-                        String key = String.valueOf(AppState.rewardKey);
+                        String key = String.valueOf(AppState.lastSyncTime);
                         Context appContext = BillingManager.appContext;
                         // The gate is skipped when subscribed or when the id is already in
                         // AppState.noteEntries; either way the background is applied below with no
@@ -114,7 +115,7 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                             // The preference stored under the reward key holds the id of the last
                             // background unlocked by a reward; a match there also skips the
                             // dialog.
-                            SharedPreferences sharedPreferences = writeDetailsFragment.sharedPreferences;
+                            SharedPreferences sharedPreferences = writeDetailsFragment.preferences;
                             // Reaching this before the fragment sets its preferences ends in an
                             // exception rather than a silent skip.
                             if (sharedPreferences == null) {
@@ -183,7 +184,7 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                                                                                 // The dialog cannot be cancelled by tapping outside,
                                                                                 // so it closes only through yes, no or the cross.
                                                                                 dialogBuilder.n(false);
-                                                                                final AppDialog dialog = dialogBuilder.k();
+                                                                                final i_2 dialog = dialogBuilder.k();
                                                                                 Window window = dialog.getWindow();
                                                                                 // The window must exist here; its background is made
                                                                                 // transparent so that only the rounded layout shows.
@@ -375,11 +376,11 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                 // Only the exact string "down" closes the panel; any other value does nothing and
                 // returns.
                 if (NullChecks.a((String) param, "down")) {
-                    FragmentRegistry fragmentManager = writeDetailsFragment.requireActivity().getSupportFragmentManager();
+                    FragmentManager fragmentManager = writeDetailsFragment.requireActivity().getSupportFragmentManager();
                     NullChecks.h("requireActivity().supportFragmentManager", fragmentManager);
                     // The add-mood fragment may already be gone, in which case only the visibility
                     // changes are made.
-                    BaseFragment addMoodFragment = fragmentManager.findById(R.id.frm_add_mood);
+                    Fragment addMoodFragment = fragmentManager.findFragmentById(R.id.frm_add_mood);
                     if (addMoodFragment != null) {
                         FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
                         transaction.remove(addMoodFragment);
@@ -402,7 +403,7 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                 }
                 // 1111 marks the main edit field as the target; any other value is read as the
                 // index of an added entry row.
-                if (writeDetailsFragment.speakToText == 1111) {
+                if (writeDetailsFragment.activityRequestCode == 1111) {
                     text = writeDetailsFragment.getBinding().mainEditText.getText();
                     selectionStart = writeDetailsFragment.getBinding().mainEditText.getSelectionStart();
                     NullChecks.h("newValue", codePoint);
@@ -417,7 +418,7 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                         return unit;
                     }
                     WriteDetailsBinding binding = writeDetailsFragment.getBinding();
-                    int editIndex = writeDetailsFragment.speakToText;
+                    int editIndex = writeDetailsFragment.activityRequestCode;
                     // The index must be within the row count; a stale index past the end makes the
                     // non-null check below throw.
                     View childAt = binding.parentLl.getChildAt(editIndex);
