@@ -1,4 +1,4 @@
 package androidx.lifecycle;
 
-/** androidx's LifecycleObserver under its compiled name: a screen that lifecycles may observe. */
-public interface w_2 extends LifecycleObserver {}
+/** LifecycleOwner under its short name; the screens that name it are Fragments, which own a lifecycle. */
+public interface w_2 extends LifecycleOwner {}
