@@ -96,13 +96,40 @@ public class AdsTest {
         assertEquals(View.GONE, nameScreenAdVisibility());
     }
 
-    @Test
-    public void anEventReachesAnalyticsOnlyOnline() {
+    /** Gives the active network Wi-Fi transport, as on a device that is online. */
+    private static ConnectivityManager online() {
         Context context = ApplicationProvider.getApplicationContext();
         ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
+        return manager;
+    }
+
+    /** The banners that the date screen asks for, and whether its banner place shows. */
+    private static int dateScreenBannerRequests(int visibility) {
+        online();
+        int before = a6.i_2.loadRequests;
+        try (ActivityScenario<MainActivity> scenario = AppTestSupport.launch()) {
+            scenario.onActivity(activity -> AppTestSupport.nav(activity).navigate(R.id.selectDateFragment));
+            AppTestSupport.idleFor(100);
+            scenario.onActivity(activity -> assertEquals(visibility,
+                    AppTestSupport.shown(activity).requireView().findViewById(R.id.banneradd).getVisibility()));
+        }
+        return a6.i_2.loadRequests - before;
+    }
+
+    @Test
+    public void theDateScreenAsksForABannerForFreeUsersOnly() {
+        assertEquals(1, dateScreenBannerRequests(View.VISIBLE));
+        ownPremium();
+        assertEquals(0, dateScreenBannerRequests(View.GONE));
+    }
+
+    @Test
+    public void anEventReachesAnalyticsOnlyOnline() {
+        Context context = ApplicationProvider.getApplicationContext();
+        ConnectivityManager manager = online();
         AppState.logEvent(context, "Home_clk");
         assertTrue(FirebaseAnalytics.getInstance(context).a.loggedEvents.contains("Home_clk"));
 
