@@ -15,11 +15,12 @@ import app.tasks.ViewFinder;
 /**
  * Binding of a background tile (layout background_item): the tile image, the lock icon shown on
  * locked backgrounds and the badge of the default background. The tile clicks read the tile image
- * as previewImage (layouts.BackgroundItemBinding).
+ * as previewImage (layouts.BackgroundItemBinding), MultiClickListener as imageView.
  */
 public final class BackgroundItemBinding extends layouts.BackgroundItemBinding {
     public final ConstraintLayout rootView;
     public final View mainImage;
+    public final ShapeableImageView imageView;
     public final View premiumIcon;
     public final View defaultIcon;
 
@@ -28,6 +29,7 @@ public final class BackgroundItemBinding extends layouts.BackgroundItemBinding {
         this.rootView = rootView;
         this.mainImage = mainImage;
         this.previewImage = mainImage;
+        this.imageView = mainImage;
         this.premiumIcon = premiumIcon;
         this.defaultIcon = defaultIcon;
     }

@@ -37,7 +37,7 @@ public final class BackgroundAdapter extends f0_2 {
     // 0: plain background list, 1: background list of one category
     public final int type;
     public final Context context;
-    public final List items;
+    public final List<BackgroundItem> items;
     public final EntryViewModel listener;
     public final RecyclerView recyclerView;
     public final IntPairListener bgClickListener;

@@ -57,7 +57,7 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
                 // The listener gets the tapped background's values before the subscription or
                 // unlock check runs. It still gets them when the else branch below leaves the
                 // selection as it was.
-                adapter.listener.postEntry(adapter.items[position].backgroundRes, adapter.items[position].id, adapter.items[position].titleColor, adapter.items[position].textColor,adapter.items[position].hintColor,adapter.items[position].iconColor,adapter.items[position].dateColor,adapter.items[position].lineColor, adapter.items[position].cardColor)
+                adapter.listener.postEntry(adapter.items[position].imageRes, adapter.items[position].id, adapter.items[position].windowBackgroundRes, adapter.items[position].textColorRes,adapter.items[position].hintColorRes,adapter.items[position].toolIconRes,adapter.items[position].selected,adapter.items[position].editIconRes, adapter.items[position].useOpacityBar)
                 val isSubscribed = BillingManager.isSubscribed()
                 // This test uses the adapter position. The unlock test inside the else branch uses
                 // the background id.
@@ -68,7 +68,7 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
                     adapter.selected = adapter.selectedPosition
                     adapter.selectedPosition = itemViewHolder.c()
                     val previousSelectedView =
-                        adapter.recyclerView.F(adapter.selected)
+                        adapter.recyclerView.findViewHolderForAdapterPosition(adapter.selected)
                     // The `is` check also rejects null, so nothing is cleared if no
                     // BackClickListener is found for the old index.
                     if (previousSelectedView is BackClickListener) {
@@ -150,7 +150,7 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
                         adapter.selected = adapter.selectedPosition
                         adapter.selectedPosition = itemViewHolder.c()
                         val previousSelectedView =
-                            adapter.recyclerView.F(adapter.selected)
+                            adapter.recyclerView.findViewHolderForAdapterPosition(adapter.selected)
                         if (previousSelectedView is BackClickListener) {
                             previousSelectedView.binding.imageView.strokeWidth = 0f
                         }
@@ -224,7 +224,7 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
                         adapter.selected = adapter.selectedPosition
                         adapter.selectedPosition = itemViewHolder.c()
                         val previousSelectedView =
-                            adapter.recyclerView.F(adapter.selected)
+                            adapter.recyclerView.findViewHolderForAdapterPosition(adapter.selected)
                         if (previousSelectedView is BackClickListener) {
                             previousSelectedView.binding.imageView.strokeWidth = 0f
                         }

@@ -22,10 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.billing.BillingManager;
+import app.emojipicker.BackgroundFragment;
 import app.emojipicker.BackgroundPickerFragment2;
 import app.emojipicker.SelectBackgroundFragment;
 import app.mood.EntryViewModel;
 import app.mood.ui.ConstraintViewHolder;
+import model.BackgroundItem;
 
 /**
  * Job 13: the background picker's tiles post the background tapped to the activity's
@@ -108,6 +110,27 @@ public class BackgroundPickerTest {
                 tile(activity, LOCKED_2).itemView.performClick();
                 assertEquals(2, posted(activity));
                 assertTrue(darkTab(activity).items.get(LOCKED_2).selected);
+            });
+        }
+    }
+
+    /** The first tab (all backgrounds, MultiClickListener type 0): position n holds background n. */
+    @Test
+    public void theAllTabSelectsAFreeTileButNotALockedOneOfAFreeUser() {
+        try (ActivityScenario<MainActivity> scenario = AppTestSupport.launch()) {
+            scenario.onActivity(activity -> activity.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new SelectBackgroundFragment()).commitNow());
+            AppTestSupport.idleFor(500);
+            scenario.onActivity(activity -> {
+                BackgroundFragment all = (BackgroundFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+                RecyclerView grid = all.requireView().findViewById(R.id.all_bg_recycleview);
+                grid.findViewHolderForAdapterPosition(6).itemView.performClick();
+                assertEquals(6, posted(activity));
+                assertTrue(((BackgroundItem) all.items.get(6)).selected);
+                grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+                assertEquals(2, posted(activity));
+                assertEquals(6, all.adapter.selectedPosition);
+                assertFalse(((BackgroundItem) all.items.get(2)).selected);
             });
         }
     }
