@@ -22,17 +22,16 @@ class SaveBitmapsCoroutine(
         if (controller.element) {
             for (bitmap in fragment.imageBitmaps) {
                 val e = bitmap
-                // The file name comes from the current millisecond, so two bitmaps saved in the
-                // same millisecond share a name. The second one is then skipped by the exists
-                // check.
+                // The file name comes from the current millisecond; a name already taken (two
+                // bitmaps saved in the same millisecond) moves on to the next free millisecond.
                 val fileName: String = System.currentTimeMillis().toString() + ".jpg"
                 val contextWrapper = ContextWrapper(fragment.requireContext().applicationContext)
                 val directory = contextWrapper.getDir("imageDir", Context.MODE_PRIVATE)
                 if (!directory!!.exists()) {
                     directory.mkdirs()
                 }
-                val file: File
-                file = File(directory, fileName)
+                var file = File(directory, fileName)
+                while (file.exists()) file = File(directory, "${file.nameWithoutExtension.toLong() + 1}.jpg")
                 if (!file.exists()) {
                     try {
                         val outputStream = FileOutputStream(file)

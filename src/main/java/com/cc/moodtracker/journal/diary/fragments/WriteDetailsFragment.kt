@@ -1591,12 +1591,12 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
                     val vPath = view.findViewById<TextView>(R.id.view_uri)
                     // Slots holding the text "null" have no image and are skipped.
                     if (vTag.text.toString().trim() == "images" && vPath.text.toString().trim()!= "null") {
-                        // The view text must be "path,height,width"; a part that is missing or not
+                        // The view text must be "path,width,height"; a part that is missing or not
                         // a number throws here.
                         val vpathInfo = vPath.text.toString().trim().split(",")
                         val path = vpathInfo[0]
-                        val height = vpathInfo[1].toInt()
-                        val width = vpathInfo[2].toInt()
+                        val height = vpathInfo[2].toInt()
+                        val width = vpathInfo[1].toInt()
                         // Append the image info to the imageItems list
                         imageItems.add(ImageInfo(path, height, width))
                     }
@@ -1604,11 +1604,9 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
             }
 
 
-            // Each picked item becomes its own view, in the order the picker returned.
-            items.forEach { item ->
-                val imageInfo = ImageInfo(item.uri.toString(), 0, 0)
-                addImagesView(imageInfo)
-            }
+            // The picked images are read, scaled, turned upright and saved as JPEGs
+            // (WriteDetailsListener 1), then shown as one row.
+            WriteDetailsListener(this, 1).onResult(app.parcel.ActivityResult(-1, Intent().putParcelableArrayListExtra("ImagePickerImages", items)))
         }
     }
 
@@ -1708,47 +1706,47 @@ fun showImagePicker() {
                 drawingItems.add(EntryRecord(vType.text.toString(), posi.text.toString()))
 
 
-                // Each image slot holds "path,height,width" or "delete".
+                // Each image slot holds "path,width,height" or "delete".
                 if (vType.text.toString().trim() == "images") {
                     // Each of the five slots is parsed on its own, so a "delete" in one slot does
                     // not drop the other images in that view.
                     if (vPath.text.toString().trim() != "delete") {
                         val vpathInfo = vPath.text.toString().trim().split(",")
                         val path = vpathInfo[0]
-                        val height = vpathInfo[1].toInt()
-                        val width = vpathInfo[2].toInt()
+                        val height = vpathInfo[2].toInt()
+                        val width = vpathInfo[1].toInt()
                         cameraFiles.add(ImageInfo(path, height, width))
                     }
 
                     if (vPath2.text.toString().trim() != "delete") {
                         val vpathImageInfo = vPath2.text.toString().trim().split(",")
                         val path = vpathImageInfo[0]
-                        val height = vpathImageInfo[1].toInt()
-                        val width = vpathImageInfo[2].toInt()
+                        val height = vpathImageInfo[2].toInt()
+                        val width = vpathImageInfo[1].toInt()
                         cameraFiles.add(ImageInfo(path, height, width))
                     }
 
                     if (vPath3.text.toString().trim() != "delete") {
                         val vpathImageInfo = vPath3.text.toString().trim().split(",")
                         val path = vpathImageInfo[0]
-                        val height = vpathImageInfo[1].toInt()
-                        val width = vpathImageInfo[2].toInt()
+                        val height = vpathImageInfo[2].toInt()
+                        val width = vpathImageInfo[1].toInt()
                         cameraFiles.add(ImageInfo(path, height, width))
                     }
 
                     if (vPath4.text.toString().trim() != "delete") {
                         val vpathImageInfo = vPath4.text.toString().trim().split(",")
                         val path = vpathImageInfo[0]
-                        val height = vpathImageInfo[1].toInt()
-                        val width = vpathImageInfo[2].toInt()
+                        val height = vpathImageInfo[2].toInt()
+                        val width = vpathImageInfo[1].toInt()
                         cameraFiles.add(ImageInfo(path, height, width))
                     }
 
                     if (vPath5.text.toString().trim() != "delete") {
                         val vpathImageInfo = vPath5.text.toString().trim().split(",")
                         val path = vpathImageInfo[0]
-                        val height = vpathImageInfo[1].toInt()
-                        val width = vpathImageInfo[2].toInt()
+                        val height = vpathImageInfo[2].toInt()
+                        val width = vpathImageInfo[1].toInt()
                         cameraFiles.add(ImageInfo(path, height, width))
                     }
                 }
@@ -2750,6 +2748,8 @@ fun showImagePicker() {
             build.o(viewImageBinding.getRoot())
             build.n(true)
             imageViewerDialog = build.k()
+            // Its delete and close buttons dismiss it under this name.
+            storagePermissionDialog = imageViewerDialog
 
             // Needed so the statusBarColor set below takes effect on the dialog's window.
             imageViewerDialog!!.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -2840,12 +2840,6 @@ fun showImagePicker() {
 
         // Advanced after every insert, so the next added row is placed just after this one.
         insertIndex++
-    }
-
-    /** A picked image as a row of its own: it joins imageItems and takes one image slot. */
-    fun addImagesView(imageInfo: ImageInfo) {
-        imageItems.add(imageInfo)
-        addViewItem(imageItems.size, "1", "", "")
     }
 
     /**
