@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /** An open helper of the database file; hands every call to the helper the factory made. */
-public final class OpenHelper implements SupportSQLiteOpenHelper {
+public class OpenHelper implements SupportSQLiteOpenHelper {
     private final SupportSQLiteOpenHelper helper;
 
     public OpenHelper(SupportSQLiteOpenHelper helper) {
