@@ -56,6 +56,8 @@ public class EntryBackgroundTest {
         BillingClient.clearOwnedPurchases();
         BillingManager.initialize(ApplicationProvider.getApplicationContext());
         if (MoodDataBase.INSTANCE != null) {
+            // An opening that a query started on the database threads ends first.
+            MoodDataBase.INSTANCE.getOpenHelper().getWritableDatabase();
             MoodDataBase.INSTANCE.close();
             MoodDataBase.INSTANCE = null;
         }

@@ -34,6 +34,8 @@ public class MoodDatabaseTest {
 
     private static void closeDatabase() {
         if (MoodDataBase.INSTANCE != null) {
+            // An opening that a query started on the database threads ends first.
+            MoodDataBase.INSTANCE.getOpenHelper().getWritableDatabase();
             MoodDataBase.INSTANCE.close();
             MoodDataBase.INSTANCE = null;
         }

@@ -98,6 +98,8 @@ public class WriteDetailsAttachTest {
     @After
     public void removeDatabase() {
         if (MoodDataBase.INSTANCE != null) {
+            // An opening that a query started on the database threads ends first.
+            MoodDataBase.INSTANCE.getOpenHelper().getWritableDatabase();
             MoodDataBase.INSTANCE.close();
             MoodDataBase.INSTANCE = null;
         }

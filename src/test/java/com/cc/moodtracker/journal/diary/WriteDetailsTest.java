@@ -43,6 +43,8 @@ public class WriteDetailsTest {
     @After
     public void removeDatabase() {
         if (MoodDataBase.INSTANCE != null) {
+            // An opening that a query started on the database threads ends first.
+            MoodDataBase.INSTANCE.getOpenHelper().getWritableDatabase();
             MoodDataBase.INSTANCE.close();
             MoodDataBase.INSTANCE = null;
         }
