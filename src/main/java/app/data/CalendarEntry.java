@@ -202,9 +202,6 @@ public final class CalendarEntry {
         return "MoodModelClass(miliDate=" + this.miliDate + ", stringDate=" + this.stringDate + ", monthName=" + this.monthName + ", year=" + this.year + ", month=" + this.month + ", day=" + this.day + ", mood=" + this.mood + ", title=" + this.title + ", images=" + this.images + ", voices=" + this.voices + ", edtTxt=" + this.edtTxt + ", reason=" + this.reason + ", viewDetail=" + this.viewDetail + ", list=" + this.list + ", bg=" + this.bg + ", txt_color=" + this.txtColor + ", txt_font=" + this.txtFont + ", txt_gravity=" + this.txtGravity + ", txt_heading=" + this.txtHeading + ')';
     }
 
-    /** The mood level that the entry viewer reads and writes back before a save (not a column). */
-    public Integer moodLevel;
-
     /** The entry viewer's names for the lists and the background. */
     public final ArrayList<String> getReasons() {
         return this.reason;

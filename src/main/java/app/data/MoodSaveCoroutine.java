@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that writes one entry through the view model's DAO, on whatever dispatcher it is
  * launched with. The kind is DaoCallable's: 0 inserts, 1 deletes, 2 updates; without one it
- * updates (the save of an entry that is already stored).
+ * deletes (the entry viewer's delete, after the entry's files are gone).
  */
 public final class MoodSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarViewModel viewModel;
@@ -17,7 +17,7 @@ public final class MoodSaveCoroutine extends SuspendLambda implements Function2<
     public final int kind;
 
     public MoodSaveCoroutine(CalendarViewModel viewModel, CalendarEntry entry, Continuation completion) {
-        this(viewModel, entry, 2, completion);
+        this(viewModel, entry, 1, completion);
     }
 
     public MoodSaveCoroutine(CalendarViewModel viewModel, CalendarEntry entry, int kind, Continuation completion) {

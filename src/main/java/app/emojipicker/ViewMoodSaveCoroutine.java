@@ -17,7 +17,7 @@ import kotlin.Unit;
 import com.cc.moodtracker.journal.diary.fragments.ViewMoodFragment;
 
 /**
- * Coroutine body that saves the fragment's current mood entry through the CalendarViewModel,
+ * Coroutine body that deletes the fragment's current mood entry through the CalendarViewModel,
  * closes the progress dialog and then observes the view model again.
  */
 public final class ViewMoodSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -53,9 +53,9 @@ public final class ViewMoodSaveCoroutine extends SuspendLambda implements Functi
         CalendarEntry moodItem = moodFragment.moodData;
         if (moodItem != null) {
             // Boxes the current value again; the number itself does not change.
-            moodItem.moodLevel = new Integer(moodItem.moodLevel);
+            moodItem.rowId = new Integer(moodItem.rowId);
         }
-        // With no mood entry, nothing is saved, but the dialog is still dismissed and observation
+        // With no mood entry, nothing is deleted, but the dialog is still dismissed and observation
         // still restarts.
         if (moodItem != null) {
             CalendarViewModel calendarViewModel = moodFragment.viewModal;
@@ -63,16 +63,16 @@ public final class ViewMoodSaveCoroutine extends SuspendLambda implements Functi
                 NullChecks.throwUninitialized("viewModal");
                 throw null;
             }
-            // The save runs on the background dispatcher in the view model's scope, so this method
-            // returns before the save finishes.
+            // The delete runs on the background dispatcher in the view model's scope, so this method
+            // returns before the delete finishes.
             ListUtils.launch(ScopeProvider.scopeOf(calendarViewModel), WorkDispatchers.io, new MoodSaveCoroutine(calendarViewModel, moodItem, null), 2);
         }
-        // Dismissed without waiting for the save launched above to complete.
+        // Dismissed without waiting for the delete launched above to complete.
         AlertDialog2 dialog = moodFragment.progressDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        // Runs on every path, whether or not an entry was saved.
+        // Runs on every path, whether or not an entry was deleted.
         moodFragment.observeViewModel();
         return Unit.INSTANCE;
     }

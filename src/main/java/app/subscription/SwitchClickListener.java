@@ -94,7 +94,7 @@ public final class SwitchClickListener implements View.OnClickListener {
     }
 
     /**
-     * Fixes kind 5, so the dialog is dismissed and the mood view is saved or reloaded on click.
+     * Fixes kind 5, so the dialog is dismissed and the viewed entry is deleted on click.
      */
     public SwitchClickListener(AppDialog dialog, ViewMoodFragment fragment) {
         this.kind = 5;
@@ -408,9 +408,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 String screenName = AppState.lastScreen;
                 AppState.hideWithAnimation(linearLayout, new SwitchCallback(7, appDialog));
                 return;
-            // Leaving the mood view: with any audio or image items, attached media is loaded off
-            // the main thread; otherwise the entry is saved and the screen observes the view model
-            // again.
+            // Deleting the viewed entry: with any audio or image items, their files are deleted off
+            // the main thread first (ViewMoodLoader deletes the row after them); otherwise the row
+            // is deleted at once and the screen observes the view model again.
             case 5:
                 BaseDialog alertDialog2 = (AppDialog) this.payload;
                 ViewMoodFragment viewMoodFragment = (ViewMoodFragment) this.host;
@@ -424,7 +424,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.show();
                 }
-                // Media load runs on the IO dispatcher; the job is kept in the fragment's job, and this
+                // File deletes run on the IO dispatcher; the job is kept in the fragment's job, and this
                 // path leaves the progress dialog showing for the loader to handle.
                 if (viewMoodFragment.audioItems.size() != 0 || viewMoodFragment.imageItems.size() != 0) {
                     viewMoodFragment.job = ListUtils.launch(i3_2.a(WorkDispatchers.io), null, new ViewMoodLoader(viewMoodFragment, null), 3);
@@ -432,11 +432,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 CalendarEntry calendarEntry2 = viewMoodFragment.moodData;
                 if (calendarEntry2 != null) {
-                    Integer level = calendarEntry2.moodLevel;
-                    // Throws if the entry has no mood level, so an entry without one is never
-                    // saved.
+                    Integer level = calendarEntry2.rowId;
+                    // Throws if the entry has no row id, so an entry without one is never
+                    // written.
                     NullChecks.checkNotNull(level);
-                    calendarEntry2.moodLevel = level;
+                    calendarEntry2.rowId = level;
                 }
                 if (calendarEntry2 != null) {
                     CalendarViewModel calendarViewModel = viewMoodFragment.viewModal;
@@ -444,11 +444,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                         NullChecks.throwUninitialized("viewModal");
                         throw null;
                     }
-                    // Save runs in the view model's scope on the IO dispatcher, so it is tied to
+                    // The delete runs in the view model's scope on the IO dispatcher, so it is tied to
                     // the view model rather than the fragment view.
                     ListUtils.launch(ScopeProvider.scopeOf(calendarViewModel), WorkDispatchers.io, new MoodSaveCoroutine(calendarViewModel, calendarEntry2, null), 2);
                 }
-                // Dismissed right after launching the save, without waiting for it to finish.
+                // Dismissed right after launching the delete, without waiting for it to finish.
                 BaseDialog progressDialog = viewMoodFragment.progressDialog;
                 if (progressDialog != null) {
                     progressDialog.dismiss();

@@ -40,6 +40,7 @@ import app.data.CalendarViewModel;
 import app.mood.AppState;
 import model.EntryRecord;
 import model.ImageInfo;
+import model.ImageItem;
 
 /** Job 18: an entry is shown, edited, deleted, and its photo shared or downloaded. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,28 +78,43 @@ public class ViewMoodFragmentTest {
     }
 
     private CalendarEntry entry(String title) {
+        return entry(title, new ArrayList<>(Arrays.asList(new ImageInfo(photo.getPath(), 480, 640))), new ArrayList<>());
+    }
+
+    private CalendarEntry entry(String title, ArrayList<ImageInfo> images, ArrayList<ImageItem> voices) {
         return new CalendarEntry(1700000000000L, "2023-11-14", "November", 2023, 10, 14, "Happy", title,
-                new ArrayList<>(Arrays.asList(new ImageInfo(photo.getPath(), 480, 640))),
-                new ArrayList<>(),
-                new ArrayList<>(Arrays.asList("Slept well", "")),
+                images,
+                voices,
+                new ArrayList<>(Arrays.asList("Slept well", "").subList(0, images.isEmpty() ? 1 : 2)),
                 new ArrayList<>(Arrays.asList("Family", "Health")),
-                new ArrayList<>(Arrays.asList(new EntryRecord("edt", "1"), new EntryRecord("images", "1"))),
+                new ArrayList<>(Arrays.asList(new EntryRecord("edt", "1"), new EntryRecord("images", "1")).subList(0, images.isEmpty() ? 1 : 2)),
                 new ArrayList<>(), "1", "", "", "", "");
     }
 
     /** Launches the app and saves the entries through the app's view model. */
     private ActivityScenario<MainActivity> launchWith(String... titles) throws InterruptedException {
+        CalendarEntry[] entries = new CalendarEntry[titles.length];
+        for (int i = 0; i < titles.length; i++) {
+            entries[i] = entry(titles[i]);
+        }
+        return launchWith(entries);
+    }
+
+    private ActivityScenario<MainActivity> launchWith(CalendarEntry... entries) throws InterruptedException {
         ActivityScenario<MainActivity> scenario = AppTestSupport.launch();
+        CalendarViewModel[] model = new CalendarViewModel[1];
         scenario.onActivity(a -> {
             activity = a;
-            CalendarViewModel model = new ViewModelProvider(a, ViewModelProvider.AndroidViewModelFactory
+            model[0] = new ViewModelProvider(a, ViewModelProvider.AndroidViewModelFactory
                     .getInstance(a.getApplication())).get(CalendarViewModel.class);
-            model.moods.observe(a, list -> rows = (List<CalendarEntry>) list);
-            for (String title : titles) {
-                model.insertNewEntry(entry(title));
-            }
+            model[0].moods.observe(a, list -> rows = (List<CalendarEntry>) list);
         });
-        await(list -> list.size() == titles.length);
+        for (int i = 0; i < entries.length; i++) {
+            // one at a time, so the rows keep the order given
+            model[0].insertNewEntry(entries[i]);
+            int count = i + 1;
+            await(list -> list.size() == count);
+        }
         return scenario;
     }
 
@@ -181,6 +197,30 @@ public class ViewMoodFragmentTest {
             AppTestSupport.idleFor(500);
             awaitDestination(R.id.selectDateFragment);
             assertFalse(AppTestSupport.prefs().getBoolean("one_record", true));
+        }
+    }
+
+    @Test
+    public void deleteAlsoDeletesThePhotoAndVoiceFilesAndAnEntryWithoutFilesGoesToo() throws Exception {
+        File voice = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "voice.mp3");
+        Files.write(voice.toPath(), new byte[] {5, 6});
+        try (ActivityScenario<MainActivity> scenario = launchWith(
+                entry("With files", new ArrayList<>(Arrays.asList(new ImageInfo(photo.getPath(), 480, 640))),
+                        new ArrayList<>(Arrays.asList(new ImageItem(voice.getPath(), "voice.mp3")))),
+                entry("No files", new ArrayList<>(), new ArrayList<>()))) {
+            View view = open(rows.get(0));
+            view.findViewById(R.id.delete).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.delete_btn).performClick();
+            assertEquals("No files", await(list -> list.size() == 1).get(0).title);
+            assertFalse(photo.exists());
+            assertFalse(voice.exists());
+            awaitDestination(R.id.dashBoardFragment);
+
+            view = open(rows.get(0));
+            view.findViewById(R.id.delete).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.delete_btn).performClick();
+            await(List::isEmpty);
+            awaitDestination(R.id.selectDateFragment);
         }
     }
 

@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.Predicate;
 
 import app.data.CalendarEntry;
@@ -177,6 +180,77 @@ public class WriteDetailsTest {
                 AppTestSupport.idleFor(100);
                 assertEquals(R.id.dashBoardFragment, LogMoodTest.shownId(activity));
                 assertTrue(await(List::isEmpty).isEmpty());
+            });
+        }
+    }
+
+    @Test
+    public void theChosenReasonsAreStoredWhenTheWriteEndsAfterTheDashboardIsShown() throws InterruptedException {
+        try (ActivityScenario<MainActivity> scenario = LogMoodTest.startAtTheDateScreen()) {
+            CountDownLatch held = new CountDownLatch(1);
+            CountDownLatch release = new CountDownLatch(1);
+            scenario.onActivity(activity -> {
+                watchRows(activity);
+                await(List::isEmpty);
+                // another writer holds the database, so the app's insert waits behind it
+                new Thread(() -> {
+                    SupportSQLiteDatabase db = MoodDataBase.INSTANCE.getOpenHelper().getWritableDatabase();
+                    db.beginTransaction();
+                    held.countDown();
+                    try {
+                        release.await();
+                    } catch (InterruptedException e) {
+                        throw new AssertionError(e);
+                    }
+                    db.endTransaction();
+                }).start();
+            });
+            held.await();
+            scenario.onActivity(activity -> {
+                LogMoodTest.pickDateAndMood(activity);
+                LogMoodTest.click(activity, R.id.constraintLayout);
+                LogMoodTest.click(activity, R.id.constraintLayout3);
+                LogMoodTest.click(activity, R.id.const_reason);
+                write(activity, "Two reasons", "");
+                LogMoodTest.click(activity, R.id.const_save);
+                assertEquals(R.id.dashBoardFragment, LogMoodTest.shownId(activity));
+                assertTrue(rows.isEmpty());
+            });
+            release.countDown();
+            scenario.onActivity(activity -> assertEquals(
+                    Arrays.asList(activity.getString(R.string.Family), activity.getString(R.string.Friends)),
+                    await(list -> list.size() == 1).get(0).reason));
+        }
+    }
+
+    @Test
+    public void anEditKeepsTheTitleTypedBeforeTheMoodIsChanged() throws InterruptedException {
+        try (ActivityScenario<MainActivity> scenario = LogMoodTest.startAtTheDateScreen()) {
+            scenario.onActivity(activity -> {
+                watchRows(activity);
+                startAnEntry(activity);
+                write(activity, "Lunch", "Some text");
+                LogMoodTest.click(activity, R.id.const_save);
+            });
+            CalendarEntry saved = await(list -> list.size() == 1).get(0);
+            // one frame more, so the home list is laid out with its row
+            AppTestSupport.idleFor(100);
+            scenario.onActivity(activity -> {
+                ((RecyclerView) activity.findViewById(R.id.recycle_ome)).getChildAt(0).performClick();
+                AppTestSupport.idleFor(100);
+                LogMoodTest.click(activity, R.id.edit);
+                ((EditText) screen(activity).findViewById(R.id.edt_title)).setText("Dinner, then peace");
+                LogMoodTest.click(activity, R.id.ic_mood);
+                LogMoodTest.click(activity, R.id.constraintLayout4);
+                assertEquals(R.id.writeDetailsFragment, LogMoodTest.shownId(activity));
+                assertEquals("Dinner, then peace",
+                        ((EditText) screen(activity).findViewById(R.id.edt_title)).getText().toString());
+                LogMoodTest.click(activity, R.id.const_save);
+
+                CalendarEntry changed = await(list -> list.get(0).title.equals("Dinner, then peace")).get(0);
+                assertEquals(1, rows.size());
+                assertEquals(saved.rowId, changed.rowId);
+                assertEquals(activity.getString(R.string.Blesseed), changed.mood);
             });
         }
     }

@@ -6,8 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.os.StrictMode
 import android.util.Log
 import android.view.LayoutInflater
@@ -41,6 +39,7 @@ import app.emojipicker.ViewMoodClickListener
 import app.callbacks.CallbackDispatcher
 import app.dispatch.AppDialog
 import app.emojipicker.ViewMoodImageClickListener
+import app.subscription.SwitchClickListener
 import viewer.ViewImageBinding
 import confirm.DeleteMoodBinding
 import prefs.PreferenceStore
@@ -785,7 +784,8 @@ class ViewMoodFragment : Fragment(), View.OnClickListener, LifecycleObserver {
 
         //observing data
         viewModal.entries.observe(viewLifecycleOwner) {
-            CallbackDispatcher(9, this).invoke(it)
+            // A list read before the delete ended still holds the entry; the list after it leads on.
+            if ((it as List<CalendarEntry>).none { entry -> entry.rowId == moodData?.rowId }) CallbackDispatcher(9, this).invoke(it)
         }
     }
 
@@ -834,10 +834,11 @@ class ViewMoodFragment : Fragment(), View.OnClickListener, LifecycleObserver {
         when {
             v?.id == R.id.edit -> {
                 AppState.logEvent(requireContext(), "preview_edt_clk")
-                // Every draft field is reset and edit mode is turned on before navigating. This
-                // way the write screen does not show leftovers from an earlier draft and knows it
-                // is editing.
+                // Every draft field and the save flag are reset and edit mode is turned on before
+                // navigating. This way the write screen does not show leftovers from an earlier
+                // draft, stores what is typed when it pauses, and knows it is editing.
                 AppState.isEditMode = true
+                AppState.isSyncing = false
                 AppState.draftImages.clear()
                 AppState.draftVoices.clear()
                 AppState.draftViewTypes.clear()
@@ -877,17 +878,9 @@ class ViewMoodFragment : Fragment(), View.OnClickListener, LifecycleObserver {
                 dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
                 deleteMoodBinding.txtTitle.text = resources.getString(R.string.delete_mood)
                 deleteMoodBinding.cancelBtn.setOnClickListener { dialog.dismiss() }
-                deleteMoodBinding.deleteBtn.setOnClickListener {
-                    // This throws if moodData is null. The delete button is only reachable once an
-                    // entry was bound.
-                    viewModal.deleteEntry(requireContext(), moodData!!)
-                    // The dialog is closed and the list observed 500 ms after the delete call
-                    // returns, instead of at once; the list then opens the next screen.
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        dialog.dismiss()
-                        observeViewModel()
-                    }, 500)
-                }
+                // SwitchClickListener kind 5 deletes the entry's voice and photo files, then its row,
+                // and observes the list, which opens the next screen.
+                deleteMoodBinding.deleteBtn.setOnClickListener(SwitchClickListener(dialog, this))
                 dialog.show()
             }
 
