@@ -60,11 +60,6 @@ public final class CalendarViewModel extends androidx.lifecycle.a_2 {
         return write(entry, 2);
     }
 
-    /** The entry's row goes by its rowId; the delete needs nothing from context. */
-    public final Job deleteEntry(Context context, CalendarEntry entry) {
-        return write(entry, 1);
-    }
-
     private Job write(CalendarEntry entry, int kind) {
         return ListUtils.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), new MoodSaveCoroutine(this, entry, kind, null), 2);
     }

@@ -105,7 +105,7 @@ public class MoodDatabaseTest {
     }
 
     @Test
-    public void entriesAreSavedChangedDeletedAndListedInIdOrder() throws InterruptedException {
+    public void entriesAreSavedChangedAndListedInIdOrder() throws InterruptedException {
         try (ActivityScenario<MainActivity> scenario = AppTestSupport.launch()) {
             CalendarViewModel model = viewModel(scenario);
             await(List::isEmpty);
@@ -129,11 +129,6 @@ public class MoodDatabaseTest {
             assertEquals(changed.rowId, afterChange.get(0).rowId);
             assertStored(changed, afterChange.get(0));
             assertStored(second, afterChange.get(1));
-
-            scenario.onActivity(activity -> model.deleteEntry(activity, afterChange.get(0)));
-            List<CalendarEntry> left = await(list -> list.size() == 1);
-            assertEquals(saved.get(1).rowId, left.get(0).rowId);
-            assertStored(second, left.get(0));
         }
     }
 
