@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.emojipicker.SplashFlagNavigateCoroutine;
@@ -44,5 +45,10 @@ public class DetailsAdListener extends FullScreenContentCallback {
             default:
                 break;
         }
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        onAdDismissedFullScreenContent();
     }
 }
