@@ -805,45 +805,45 @@ public final class CallbackDispatcher extends ArityLambda implements UnaryFuncti
                     // With no entries the bars and texts are left unchanged, which also avoids
                     // dividing by zero.
                     if (moodChartFragment.chartPosition != 0) {
-                        // Integer percent per entry, rounded down. Example: 3 entries gives 33, so
-                        // a mood seen twice shows 66, and a full set of bars totals 99, not 100.
+                        // Each bar is its mood's share of the entries in percent, rounded down:
+                        // a mood seen twice in 3 entries shows 66, one in every entry shows 100.
                         moodChartFragment.scrollPosition = 100 / moodChartFragment.chartPosition;
                         MoodChartBinding moodChartBinding = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding);
-                        moodChartBinding.happyBar.setProgress(moodChartFragment.scrollPosition * moodChartFragment.chartEntries1.size());
+                        moodChartBinding.happyBar.setProgress(moodChartFragment.chartEntries1.size() * 100 / moodChartFragment.chartPosition);
                         MoodChartBinding moodChartBinding2 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding2);
-                        moodChartBinding2.emotionalBar.setProgress(moodChartFragment.scrollPosition * moodChartFragment.chartEntries2.size());
+                        moodChartBinding2.emotionalBar.setProgress(moodChartFragment.chartEntries2.size() * 100 / moodChartFragment.chartPosition);
                         MoodChartBinding moodChartBinding3 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding3);
-                        moodChartBinding3.angryBar.setProgress(moodChartFragment.scrollPosition * moodChartFragment.chartEntries3.size());
+                        moodChartBinding3.angryBar.setProgress(moodChartFragment.chartEntries3.size() * 100 / moodChartFragment.chartPosition);
                         MoodChartBinding moodChartBinding4 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding4);
-                        moodChartBinding4.blessedBar.setProgress(moodChartFragment.scrollPosition * moodChartFragment.chartEntries4.size());
+                        moodChartBinding4.blessedBar.setProgress(moodChartFragment.chartEntries4.size() * 100 / moodChartFragment.chartPosition);
                         MoodChartBinding moodChartBinding5 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding5);
-                        moodChartBinding5.sadBar.setProgress(moodChartFragment.scrollPosition * moodChartFragment.chartEntries5.size());
+                        moodChartBinding5.sadBar.setProgress(moodChartFragment.chartEntries5.size() * 100 / moodChartFragment.chartPosition);
                         MoodChartBinding moodChartBinding6 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding6);
-                        moodChartBinding6.annoyedBar.setProgress(moodChartFragment.scrollPosition * moodChartFragment.chartEntries6.size());
+                        moodChartBinding6.annoyedBar.setProgress(moodChartFragment.chartEntries6.size() * 100 / moodChartFragment.chartPosition);
                         MoodChartBinding moodChartBinding7 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding7);
-                        moodChartBinding7.lovedBar.setProgress(moodChartFragment.scrollPosition * moodChartFragment.chartEntries7.size());
+                        moodChartBinding7.lovedBar.setProgress(moodChartFragment.chartEntries7.size() * 100 / moodChartFragment.chartPosition);
                         MoodChartBinding moodChartBinding8 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding8);
-                        moodChartBinding8.surpriseBar.setProgress(moodChartFragment.scrollPosition * moodChartFragment.chartEntries8.size());
+                        moodChartBinding8.surpriseBar.setProgress(moodChartFragment.chartEntries8.size() * 100 / moodChartFragment.chartPosition);
                         MoodChartBinding moodChartBinding9 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding9);
-                        moodChartBinding9.coolBar.setProgress(moodChartFragment.scrollPosition * moodChartFragment.chartEntries9.size());
+                        moodChartBinding9.coolBar.setProgress(moodChartFragment.chartEntries9.size() * 100 / moodChartFragment.chartPosition);
                         MoodChartBinding moodChartBinding10 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding10);
-                        moodChartBinding10.confusedBar.setProgress(moodChartFragment.scrollPosition * moodChartFragment.chartEntries10.size());
+                        moodChartBinding10.confusedBar.setProgress(moodChartFragment.chartEntries10.size() * 100 / moodChartFragment.chartPosition);
                         MoodChartBinding moodChartBinding11 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding11);
-                        moodChartBinding11.tiredBar.setProgress(moodChartFragment.scrollPosition * moodChartFragment.chartEntries11.size());
+                        moodChartBinding11.tiredBar.setProgress(moodChartFragment.chartEntries11.size() * 100 / moodChartFragment.chartPosition);
                         MoodChartBinding moodChartBinding12 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding12);
-                        moodChartBinding12.joyfulBar.setProgress(moodChartFragment.scrollPosition * moodChartFragment.chartEntries12.size());
+                        moodChartBinding12.joyfulBar.setProgress(moodChartFragment.chartEntries12.size() * 100 / moodChartFragment.chartPosition);
                         MoodChartBinding moodChartBinding111 = moodChartFragment.binding;
                         moodChartBinding111.happyText.setText(StringFormatter.format(moodChartBinding111,moodChartFragment.chartEntries1));
                         MoodChartBinding moodChartBinding112 = moodChartFragment.binding;

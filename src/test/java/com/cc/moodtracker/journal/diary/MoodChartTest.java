@@ -112,7 +112,7 @@ public class MoodChartTest {
             MoodChartFragment chart = showChart(scenario);
             await(() -> bar(chart, R.id.happy_prg) > 0);
 
-            // 100 / 3 entries = 33 per entry, rounded down
+            // a mood's share of the 3 entries in percent, rounded down
             assertEquals(66, bar(chart, R.id.happy_prg));
             assertEquals(33, bar(chart, R.id.sad_prg));
             for (int id : new int[] {R.id.joyful_prg, R.id.angry_prg, R.id.annoyed_prg, R.id.suprize_prg, R.id.cool_prg,
@@ -123,6 +123,16 @@ public class MoodChartTest {
                     text(chart, R.id.txt_happy_count), text(chart, R.id.txt_sad_count), text(chart, R.id.txt_cool_count),
                     text(chart, R.id.txt_work_count), text(chart, R.id.txt_family_count), text(chart, R.id.txt_frend_count),
                     text(chart, R.id.txt_oter_count)));
+        }
+    }
+
+    @Test
+    public void aMoodOfEveryEntryFillsItsBar() {
+        try (ActivityScenario<MainActivity> scenario = AppTestSupport.launch()) {
+            save(scenario, entry("2024-03-01", "Sad"), entry("2024-03-02", "Sad"), entry("2024-03-03", "Sad"));
+            MoodChartFragment chart = showChart(scenario);
+            await(() -> bar(chart, R.id.sad_prg) > 0);
+            assertEquals(100, bar(chart, R.id.sad_prg));
         }
     }
 
