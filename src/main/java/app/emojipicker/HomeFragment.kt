@@ -58,7 +58,7 @@ class HomeFragment : BaseFragment() {
             this,
             ViewModelProvides.factory(requireActivity().application)
         )[CalendarViewModel::class.java]
-        db.data.observe(requireActivity()) { CallbackDispatcher(7, this).invoke(it) }
+        db.data.observe(viewLifecycleOwner) { CallbackDispatcher(7, this).invoke(it) }
 
         AppState.clearTempData()
 
