@@ -62,7 +62,7 @@ class ImageDeleteClickListener( private val imageDelete: Int, private val view: 
                         // The guard keeps removeViewAt(maxVoiceCount) within bounds; the image
                         // strip is assumed to sit at that index. After removing it the request
                         // code and insert index are reset and focus returns to the text input.
-                        if(fragment.binding.contentContainer.childCount >= fragment.maxVoiceCount)  {
+                        if(fragment.binding.contentContainer.childCount > fragment.maxVoiceCount)  {
                             fragment.binding.contentContainer.removeViewAt(fragment.maxVoiceCount)
                             fragment.activityRequestCode = 1111
                             fragment.insertIndex = 1
@@ -83,7 +83,7 @@ class ImageDeleteClickListener( private val imageDelete: Int, private val view: 
                         imageCount?.text = "1"
                     }
                     3 -> {
-                        if(fragment.binding.contentContainer.childCount >= fragment.maxVoiceCount)  {
+                        if(fragment.binding.contentContainer.childCount > fragment.maxVoiceCount)  {
                             fragment.binding.contentContainer.removeViewAt(fragment.maxVoiceCount)
                             fragment.activityRequestCode = 1111
                             fragment.insertIndex = 1
@@ -101,7 +101,7 @@ class ImageDeleteClickListener( private val imageDelete: Int, private val view: 
                         imageCount?.text = "1"
                     }
                     4 -> {
-                        if(fragment.binding.contentContainer.childCount >= fragment.maxVoiceCount)  {
+                        if(fragment.binding.contentContainer.childCount > fragment.maxVoiceCount)  {
                             fragment.binding.contentContainer.removeViewAt(fragment.maxVoiceCount)
                             fragment.activityRequestCode = 1111
                             fragment.insertIndex = 1
@@ -116,7 +116,7 @@ class ImageDeleteClickListener( private val imageDelete: Int, private val view: 
                         imageCount?.text = "1"
                     }
                     5 -> {
-                        if(fragment.binding.contentContainer.childCount >= fragment.maxVoiceCount)  {
+                        if(fragment.binding.contentContainer.childCount > fragment.maxVoiceCount)  {
                             fragment.binding.contentContainer.removeViewAt(fragment.maxVoiceCount)
                             fragment.activityRequestCode = 1111
                             fragment.insertIndex = 1
@@ -128,7 +128,7 @@ class ImageDeleteClickListener( private val imageDelete: Int, private val view: 
             1 -> {
                 when (childCount) {
                     6 -> {
-                        if(fragment.binding.contentContainer.childCount >= fragment.maxVoiceCount)  {
+                        if(fragment.binding.contentContainer.childCount > fragment.maxVoiceCount)  {
                             fragment.binding.contentContainer.removeViewAt(fragment.maxVoiceCount)
                             fragment.activityRequestCode = 1111
                             fragment.insertIndex = 1
