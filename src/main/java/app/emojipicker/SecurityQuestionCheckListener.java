@@ -140,8 +140,8 @@ public final class SecurityQuestionCheckListener implements CompoundButton.OnChe
                     r9.i0_2.f(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     // This runs after the assignment above, so once this branch finishes
-                    // selectedQuestion holds the empty string, not strArr[2].
-                    securityQuestionFragment.selectedQuestion = "";
+                    // selectedQuestion holds strArr[2].
+                    securityQuestionFragment.selectedQuestion = strArr[2];
                     return;
                 }
                 return;
