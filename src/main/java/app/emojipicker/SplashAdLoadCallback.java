@@ -10,8 +10,8 @@ import app.fullscreenad.FullScreenAd;
 import com.cc.moodtracker.journal.diary.fragments.SplashFragment;
 
 /**
- * Ad load result for the splash screen. A loaded ad is shown at once, and a failure leaves no ad
- * held by the fragment.
+ * Ad load result for the splash screen. A loaded ad is shown at once; a failure leaves no ad held
+ * by the fragment and goes on as the splash does without an ad.
  */
 public final class SplashAdLoadCallback extends AdLoadListener {
    public final SplashFragment splashFragment;
@@ -48,5 +48,7 @@ public final class SplashAdLoadCallback extends AdLoadListener {
       Log.d("ContentValues", error.toString());
       // Clearing the field means the fragment holds no ad after a failed load.
       this.splashFragment.adHelper = null;
+      SplashFragment fragment = this.splashFragment;
+      ListUtils.launch(com.bumptech.glide.d_2.k(fragment), null, new SplashFlagNavigateCoroutine(fragment, null), 3);
    }
 }
