@@ -70,8 +70,8 @@ public final class MoodAdapter extends f0_2 {
         ((TextView) adLoaderComponents.labelTwo).setText(calendarEntry.mood);
         ArrayList reasonmil = calendarEntry.reason;
         ArrayList voiceMil = calendarEntry.voices;
-        // With no reasons nothing in this block runs, so the reason and voice containers keep
-        // whatever visibility the recycled row last had.
+        // With no reasons the reason and voice containers are all hidden, so a recycled row shows
+        // none of the reasons it last had.
         if (reasonmil.size() != 0) {
             ((TextView) adLoaderComponents.labelFour).setText((CharSequence) reasonmil.get(0));
             ImageView imageView = (ImageView) adLoaderComponents.labelSix;
@@ -141,6 +141,11 @@ public final class MoodAdapter extends f0_2 {
                     ((ConstraintLayout) adLoaderComponents.containerSix).setVisibility(0);
                 }
             }
+        } else {
+            ((ConstraintLayout) adLoaderComponents.containerThree).setVisibility(8);
+            ((ConstraintLayout) adLoaderComponents.containerFour).setVisibility(8);
+            ((ConstraintLayout) adLoaderComponents.containerFive).setVisibility(8);
+            ((ConstraintLayout) adLoaderComponents.containerSix).setVisibility(8);
         }
         ((TextView) adLoaderComponents.titleView).setText(calendarEntry.stringDate);
         // Also used as the Glide context for every thumbnail load below.
