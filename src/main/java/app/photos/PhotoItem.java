@@ -29,6 +29,18 @@ public class PhotoItem implements Parcelable {
         this((Uri) in.readParcelable(Uri.class.getClassLoader()), in.readString(), in.readLong(), in.readString());
     }
 
+    public static final Creator<PhotoItem> CREATOR = new Creator<PhotoItem>() {
+        @Override
+        public PhotoItem createFromParcel(Parcel in) {
+            return new PhotoItem(in);
+        }
+
+        @Override
+        public PhotoItem[] newArray(int size) {
+            return new PhotoItem[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;
