@@ -131,6 +131,14 @@ public class WriteDetailsTest {
                 assertEquals(R.id.writeDetailsFragment, LogMoodTest.shownId(activity));
                 assertTrue(await(List::isEmpty).isEmpty());
                 assertFalse(AppTestSupport.prefs().getBoolean("one_record", false));
+
+                // the refused save keeps what was typed through a trip to the mood screen
+                LogMoodTest.click(activity, R.id.ic_mood);
+                LogMoodTest.click(activity, R.id.constraintLayout4);
+                assertEquals(R.id.writeDetailsFragment, LogMoodTest.shownId(activity));
+                LinearLayout rowsShown = screen(activity).findViewById(R.id.parent_ll);
+                assertEquals("No title here",
+                        ((EditText) rowsShown.getChildAt(0).findViewById(R.id.edt_add_view)).getText().toString());
             });
         }
     }

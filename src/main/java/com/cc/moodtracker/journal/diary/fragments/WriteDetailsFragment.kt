@@ -995,6 +995,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
         // imageListIndex is a running total, so each image group receives the end index of all
         // images so far. For example, groups with counts 2 and 3 get 2 and then 5.
         imageListIndex = 0
+        maxImageCount = 0
         for (i in 0 until drawingItems.size) {
             when (drawingItems[i].type) {
                 "edt" -> {
@@ -1012,8 +1013,8 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
                 "voice" -> {
                     val recordingPath = drawingItems[i].count
                     // The count field of a voice record must be a decimal string, or parseInt
-                    // throws NumberFormatException. maxImageCount keeps growing across calls, so
-                    // the recording id is the running total minus one.
+                    // throws NumberFormatException. maxImageCount is a running total within this
+                    // call, so the recording id is the running total minus one.
                     maxImageCount += (Integer.parseInt(recordingPath))
                     val recordingId = maxImageCount - 1
                     val path = addedTexts[i]
@@ -1078,6 +1079,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
                 // blocks the save.
                 entryTitle = binding.titleEdit.text.toString().trim()
                 if (entryTitle.isEmpty()) {
+                    AppState.isSyncing = false
                     binding.titleEdit.error = resources.getString(R.string.EnterTitle)
                     binding.titleEdit.requestFocus()
                     Toast.makeText(
@@ -1588,17 +1590,19 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
                 for (i in 0 until binding.attachmentsLayout.childCount){
                     val view = binding.attachmentsLayout.getChildAt(i)
                     val vTag = view.findViewById<TextView>(R.id.view_type)
-                    val vPath = view.findViewById<TextView>(R.id.view_uri)
-                    // Slots holding the text "null" have no image and are skipped.
-                    if (vTag.text.toString().trim() == "images" && vPath.text.toString().trim()!= "null") {
-                        // The view text must be "path,width,height"; a part that is missing or not
-                        // a number throws here.
-                        val vpathInfo = vPath.text.toString().trim().split(",")
-                        val path = vpathInfo[0]
-                        val height = vpathInfo[2].toInt()
-                        val width = vpathInfo[1].toInt()
-                        // Append the image info to the imageItems list
-                        imageItems.add(ImageInfo(path, height, width))
+                    for (slotId in intArrayOf(R.id.view_uri, R.id.view_uri2, R.id.view_uri3, R.id.view_uri4, R.id.view_uri5)) {
+                        val vPath = view.findViewById<TextView>(slotId)
+                        // Slots holding the text "null" or "delete" have no image and are skipped.
+                        if (vTag.text.toString().trim() == "images" && vPath.text.toString().trim()!= "null" && vPath.text.toString().trim() != "delete") {
+                            // The view text must be "path,width,height"; a part that is missing or not
+                            // a number throws here.
+                            val vpathInfo = vPath.text.toString().trim().split(",")
+                            val path = vpathInfo[0]
+                            val height = vpathInfo[2].toInt()
+                            val width = vpathInfo[1].toInt()
+                            // Append the image info to the imageItems list
+                            imageItems.add(ImageInfo(path, height, width))
+                        }
                     }
                 }
             }
