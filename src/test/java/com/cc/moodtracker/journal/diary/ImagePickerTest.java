@@ -3,7 +3,9 @@ package com.cc.moodtracker.journal.diary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Instrumentation;
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -216,6 +219,22 @@ public class ImagePickerTest {
             picker.findViewById(R.id.image_toolbar_back).performClick();
             assertEquals(Activity.RESULT_CANCELED, scenario.getResult().getResultCode());
             assertNull(handedBack(scenario));
+        }
+    }
+
+    @Test
+    public void aPhotoTakenWhileThePickerWasRecreatedIsHandedBack() {
+        Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        try (ActivityScenario<ImagePickerActivity> scenario = open(5, "up to 5")) {
+            picker.findViewById(R.id.image_toolbar_camera).performClick();
+            ShadowActivity.IntentForResult camera = Shadows.shadowOf(picker).getNextStartedActivityForResult();
+            Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            // the camera app is in front while the picker is made again
+            scenario.recreate();
+            scenario.onActivity(a -> a.getActivityResultRegistry().dispatchResult(camera.requestCode, Activity.RESULT_OK, new Intent()));
+            ArrayList<PhotoItem> picked = handedBack(scenario);
+            assertEquals(1, picked.size());
+            assertEquals(photo, picked.get(0).uri);
         }
     }
 }

@@ -60,6 +60,10 @@ public class ImagePickerActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            captureUri = savedInstanceState.getParcelable("captureUri");
+            captureName = savedInstanceState.getString("captureName");
+        }
         setContentView(R.layout.imagepicker_activity);
         ImagePickerConfig config = (ImagePickerConfig) AppState.getDefaultConfig();
         ImagePickerToolbar toolbar = findViewById(R.id.toolbar);
@@ -146,6 +150,13 @@ public class ImagePickerActivity extends BaseActivity {
         if (requestCode == 0 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startCapture();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("captureUri", captureUri);
+        outState.putString("captureName", captureName);
     }
 
     /** The photo taken is handed back as the one chosen image; a cancelled capture leaves no row. */
