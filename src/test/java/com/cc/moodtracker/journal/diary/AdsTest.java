@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import app.billing.BillingManager;
 import app.mood.AppState;
 
-/** Jobs 2, 27 and 28: the app-open ad, the native ad's premium gate and analytics. */
+/** The app-open ad, the native ad's premium gate and analytics. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

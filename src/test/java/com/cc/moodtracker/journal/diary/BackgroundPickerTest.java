@@ -18,7 +18,7 @@ import app.mood.EntryViewModel;
 import model.BackgroundItem;
 
 /**
- * Job 13: the background picker's tiles post the background tapped to the activity's
+ * The background picker's tiles post the background tapped to the activity's
  * EntryViewModel; a locked one is only selected for a premium user (the category tabs and the
  * details screen's side: EntryBackgroundTest).
  */

@@ -42,7 +42,7 @@ import app.emojipicker.MoodChartFragment;
 import app.emojipicker.SettingsFragment;
 import app.mood.AppState;
 
-/** The dashboard (jobs 14, 15): the home list, the tabs, the rate dialog and the lock at start. */
+/** The dashboard: the home list, the tabs, the rate dialog and the lock at start. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

@@ -29,7 +29,7 @@ import java.util.List;
 import app.data.CalendarEntry;
 import app.data.CalendarViewModel;
 
-/** Job 12: on the details screen the emoji panel puts each tapped emoji at the cursor of the text being written. */
+/** On the details screen the emoji panel puts each tapped emoji at the cursor of the text being written. */
 @RunWith(RobolectricTestRunner.class)
 public class EmojiPanelTest {
     private static final String FACE = new String(Character.toChars(0x1F600));

@@ -40,7 +40,7 @@ import app.mood.AppState;
 import app.mood.ui.ConstraintViewHolder;
 
 /**
- * Jobs 13 and 10 (background): on the details screen the background button opens the picker; a
+ * On the details screen the background button opens the picker; a
  * tile applies its background to the entry, or for a locked one and a free user asks for a reward.
  * The picker's dark tab holds, in order, 0, 2 (locked), 5 (locked), 6 (free), ...
  */

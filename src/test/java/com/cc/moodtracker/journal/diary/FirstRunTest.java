@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 5 and 6: the welcome screen and entering the name on the first run. */
+/** The welcome screen and entering the name on the first run. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
 

@@ -47,7 +47,7 @@ import app.ui.binding.ImagePickerFragmentBinding;
 import f5.AspectRatio;
 import f5.PickerConfig;
 
-/** Job 26: the details screen's image picker, opened and answered through its contract. */
+/** The details screen's image picker, opened and answered through its contract. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePickerTest {
 

@@ -29,7 +29,7 @@ import java.io.File;
 
 import app.mood.AppState;
 
-/** Job 11: record a voice note, name it and hand it back to the details screen. */
+/** Record a voice note, name it and hand it back to the details screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingActivityTest {
 

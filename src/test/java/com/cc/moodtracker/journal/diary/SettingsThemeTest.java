@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.mood.AppState;
 
-/** The settings tab (job 19) and the themes screen (job 20). */
+/** The settings tab and the themes screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsThemeTest {
 

@@ -42,7 +42,7 @@ import model.EntryRecord;
 import model.ImageInfo;
 import model.ImageItem;
 
-/** Job 18: an entry is shown, edited, deleted, and its photo shared or downloaded. */
+/** An entry is shown, edited, deleted, and its photo shared or downloaded. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewMoodFragmentTest {
 

@@ -55,7 +55,7 @@ import app.task.PhotoItem;
 import model.ImageInfo;
 import model.ImageItem;
 
-/** Jobs 10, 11 and 26 on the details screen: picked photos and a recorded voice note join the entry. */
+/** On the details screen, picked photos and a recorded voice note join the entry. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteDetailsAttachTest {
 
