@@ -31,7 +31,7 @@ public class BackPressCallback extends OnBackPressedCallback {
                 // back leaves the app instead of showing the entries; from the lock settings it goes
                 // back.
                 Fragment fragment = (Fragment) payload;
-                if (AppState.isHapticOn) {
+                if (AppState.unlockToDashboard) {
                     fragment.requireActivity().finish();
                 } else {
                     NavHostFragment.findNavController(fragment).navigateUp();

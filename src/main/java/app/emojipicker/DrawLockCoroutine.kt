@@ -14,9 +14,9 @@ class DrawLockCoroutine(private val fragment: DrawLockFragment) {
         // A short delay lets the last tapped key show before the entry is checked and cleared.
         delay(100.toLong())
 
-        // With isRated set, the entry is checked against pinList; otherwise a new PIN is being set
+        // With isCheckingLock set, the entry is checked against pinList; otherwise a new PIN is being set
         // up in two steps.
-        if (AppState.isRated) {
+        if (AppState.isCheckingLock) {
             if (DrawLockFragment.areIntListsEqual(
                     fragment.selectedIndices,
                     fragment.pinList
@@ -30,7 +30,7 @@ class DrawLockCoroutine(private val fragment: DrawLockFragment) {
 
                     fragment.isPinSetupStep = false
                     AppState.isMoodLogged = false
-                    AppState.isRated = false
+                    AppState.isCheckingLock = false
                     fragment.binding!!.keyboard.visibility = View.GONE
                     fragment.binding!!.patternno.visibility = View.VISIBLE
                     fragment.binding!!.submit.visibility = View.GONE

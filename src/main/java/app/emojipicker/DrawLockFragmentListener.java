@@ -23,7 +23,7 @@ import e4.PreferenceStore;
 /**
  * The pattern view's listener on the passcode screen. A touched node lights its dot in the small
  * grid (crd0 to crd8). A finished pattern is checked against the stored one in verify mode
- * (AppState.isRated), or, when a lock is being set, taken twice and stored like the PIN.
+ * (AppState.isCheckingLock), or, when a lock is being set, taken twice and stored like the PIN.
  */
 public final class DrawLockFragmentListener implements DrawLockListener, DrawLockCallback {
    public final DrawLockFragment fragment;
@@ -44,14 +44,14 @@ public final class DrawLockFragmentListener implements DrawLockListener, DrawLoc
          card.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.stroke_drawable_card));
       }
       LockState binding = fragment.getBinding();
-      if (AppState.isRated) {
+      if (AppState.isCheckingLock) {
          if (DrawLockFragment.areIntListsEqual(drawn, fragment.getPatternList())) {
             if (fragment.isFinalCheck()) {
                // The old pattern is right and the lock is being changed: as after the old PIN,
                // the screen turns to setting the new one, here by drawing a pattern.
                fragment.setFinalCheck(false);
                AppState.isMoodLogged = false;
-               AppState.isRated = false;
+               AppState.isCheckingLock = false;
                binding.imgFingerprintPattern.setVisibility(View.GONE);
                binding.imgFingerprintPin.setVisibility(View.GONE);
                binding.txtLock.setText(R.string.SwitchtoPin);

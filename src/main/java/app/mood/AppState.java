@@ -39,7 +39,7 @@ import app.listener.DialogDismissListener;
 
 public final class AppState {
 
-    public static boolean isFilterApplied = false;
+    public static boolean unlockToWriteDetails = false;
 
     /**
      * Set while the app returns from a child screen or goes on to the app lock; it is a navigation
@@ -76,8 +76,8 @@ public final class AppState {
 
     public static boolean isTutorialShown;
 
-    public static boolean isSoundOn = false;
-    public static boolean isHapticOn = false;
+    public static boolean unlockToSecurityQuestion = false;
+    public static boolean unlockToDashboard = false;
 
     public static boolean isMoodLogged = false;
 
@@ -121,7 +121,7 @@ public final class AppState {
 
     public static boolean isTutorialShownDefault = false;
 
-    public static boolean isRated;
+    public static boolean isCheckingLock;
     public static int streakDays;
 
     public static boolean isPhotoAttached = false;
@@ -407,12 +407,12 @@ public final class AppState {
         pageSize = size;
     }
 
-    public static void setRated(boolean rated) {
-        isRated = rated;
+    public static void setCheckingLock(boolean checking) {
+        isCheckingLock = checking;
     }
 
-    public static void setHaptic(boolean hapticOn) {
-        isHapticOn = hapticOn;
+    public static void setUnlockToDashboard(boolean toDashboard) {
+        unlockToDashboard = toDashboard;
     }
 
     /** Empties the lists a new entry is gathered in (mood, photos, reminders, tags, reasons). */

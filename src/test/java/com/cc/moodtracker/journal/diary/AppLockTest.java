@@ -40,9 +40,9 @@ public class AppLockTest {
 
     @Before
     public void clearFlags() {
-        AppState.isRated = false;
+        AppState.isCheckingLock = false;
         AppState.isMoodLogged = false;
-        AppState.isHapticOn = false;
+        AppState.unlockToDashboard = false;
         AppState.isExportReady = false;
         AppState.isTrialActive = false;
         AppState.isAdShown = false;
@@ -115,8 +115,8 @@ public class AppLockTest {
     public void theVerifyScreenRefusesAWrongPinAndOpensTheEntriesOnTheStoredOne() {
         storeLock("pin", "[1,2,3,4]");
         // As the dashboard opens it at start with the lock on.
-        AppState.isRated = true;
-        AppState.isHapticOn = true;
+        AppState.isCheckingLock = true;
+        AppState.unlockToDashboard = true;
         try (ActivityScenario<MainActivity> scenario = AppTestSupport.launch()) {
             scenario.onActivity(activity -> {
                 Fragment screen = open(activity, R.id.drawLockFragment);
@@ -128,7 +128,7 @@ public class AppLockTest {
 
                 type(screen, "1234");
                 assertEquals(R.id.dashBoardFragment, AppTestSupport.nav(activity).getCurrentDestination().getId());
-                assertFalse(AppState.isRated);
+                assertFalse(AppState.isCheckingLock);
             });
         }
     }
@@ -189,9 +189,9 @@ public class AppLockTest {
                 screen.requireView().findViewById(R.id.txt_setPascode).performClick();
                 AppTestSupport.idleFor(50);
                 assertEquals(R.id.drawLockFragment, AppTestSupport.nav(activity).getCurrentDestination().getId());
-                assertTrue(AppState.isRated && AppState.isMoodLogged);
+                assertTrue(AppState.isCheckingLock && AppState.isMoodLogged);
 
-                AppState.isRated = false;
+                AppState.isCheckingLock = false;
                 AppState.isMoodLogged = false;
                 screen = open(activity, R.id.lockMoodFragment);
                 screen.requireView().findViewById(R.id.txt_setSecurityQ).performClick();
@@ -211,7 +211,7 @@ public class AppLockTest {
     public void aFingerprintUnlocksTheVerifyScreenWhenItIsOn() {
         storeLock("pin", "[1,2,3,4]");
         AppTestSupport.prefs().edit().putBoolean("finger_enable", true).commit();
-        AppState.isRated = true;
+        AppState.isCheckingLock = true;
         try (ActivityScenario<MainActivity> scenario = AppTestSupport.launch()) {
             scenario.onActivity(activity -> {
                 ((ShadowBiometricManager) Shadow.extract(activity.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
@@ -220,7 +220,7 @@ public class AppLockTest {
 
                 ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
                 AppTestSupport.idleFor(50);
-                assertFalse(AppState.isRated);
+                assertFalse(AppState.isCheckingLock);
                 assertEquals(R.id.splashFragment, AppTestSupport.nav(activity).getCurrentDestination().getId());
             });
         }
@@ -241,17 +241,17 @@ public class AppLockTest {
             });
         }
 
-        AppState.isRated = true;
+        AppState.isCheckingLock = true;
         AppState.isMoodLogged = true;
         try (ActivityScenario<MainActivity> scenario = AppTestSupport.launch()) {
             scenario.onActivity(activity -> {
                 Fragment screen = open(activity, R.id.drawLockFragment);
                 draw(screen, 0, 3, 6);
                 assertEquals(activity.getString(R.string.wrong_pattern), text(screen, R.id.txt_draw_pattern));
-                assertTrue(AppState.isRated);
+                assertTrue(AppState.isCheckingLock);
 
                 draw(screen, 0, 1, 2, 5);
-                assertFalse(AppState.isRated);
+                assertFalse(AppState.isCheckingLock);
                 assertEquals(activity.getString(R.string.SwitchtoPin), text(screen, R.id.txt_lock));
             });
         }

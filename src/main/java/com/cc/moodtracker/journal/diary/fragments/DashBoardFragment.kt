@@ -209,8 +209,8 @@ class DashBoardFragment : Fragment(), NavigationBarView.OnItemSelectedListener, 
                 val nav = findNavController()
                 nav.navigate(R.id.drawLockFragment)
 
-                AppState.setRated(true)
-                AppState.setHaptic(true)
+                AppState.setCheckingLock(true)
+                AppState.setUnlockToDashboard(true)
             }
         } else {
             binding.bottomNavigationView.setOnItemSelectedListener(this)

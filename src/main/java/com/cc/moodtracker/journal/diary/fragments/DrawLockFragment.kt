@@ -233,7 +233,7 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
         binding.imgFingerprintPin.setOnClickListener(this)
         binding.imgFingerprintPattern.setOnClickListener(this)
 
-        // Must be created before the isRated block and before updateFingerprintSetting. Both write
+        // Must be created before the isCheckingLock block and before updateFingerprintSetting. Both write
         // "finger_enable" through lockPrefs, and a null lockPrefs makes those writes silent
         // no-ops.
         lockPrefs = PreferenceStore(requireContext(), 8)
@@ -254,7 +254,7 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
         // In this branch the screen verifies the existing lock: mode becomes "forget" and
         // isResettingLock is set. The prompt is shown only if the stored "finger_enable" flag is
         // true.
-        if (AppState.isRated) {
+        if (AppState.isCheckingLock) {
             lockPrefs?.getBoolean("user_enable")
             lockType = lockPrefs?.getString("lock_type", "").toString()
             val isFingerprintEnabled = lockPrefs?.getBoolean("finger_enable") == true
@@ -312,9 +312,9 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
         binding.patternLockView.setCallBack(DrawLockFragmentListener(this))
 
 
-        // Outside the isRated path this only records whether biometrics are usable and never shows
+        // Outside the isCheckingLock path this only records whether biometrics are usable and never shows
         // a prompt.
-        if(!AppState.isRated) {
+        if(!AppState.isCheckingLock) {
             updateFingerprintSetting("null")
         }
         return binding.root
@@ -379,7 +379,7 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
 
 
                 // In verify mode the first digit also resets the heading and hint text.
-                if (AppState.isRated) {
+                if (AppState.isCheckingLock) {
                     binding.txtEnterPin.text = getString(R.string.enter_your_new_pIN)
                     binding.txtEnterPinHint.text= getString(R.string.number4)
 
@@ -606,7 +606,7 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
 
                         // Deleting the only digit restores the starting heading and hint for the
                         // current step.
-                        if (AppState.isRated) {
+                        if (AppState.isCheckingLock) {
                             binding.txtEnterPin.text = getString(R.string.enter_your_new_pIN)
                             binding.txtEnterPinHint.text= getString(R.string.number4)
                             binding.txtEnterPinHint.setTextColor(ContextColors.getColor(requireContext(), dotColorRes))
@@ -720,24 +720,24 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * isRated is cleared first. The first pending flag found picks the destination and is then
+     * isCheckingLock is cleared first. The first pending flag found picks the destination and is then
      * reset. With no flag set, the screen pops back.
      */
     fun navigateAfterUnlock() {
-        AppState.isRated=false
+        AppState.isCheckingLock=false
 
         when {
-            AppState.isHapticOn -> {
+            AppState.unlockToDashboard -> {
                 Navigation.findNavController(this).navigate(R.id.dashBoardFragment)
-                AppState.isHapticOn = false
+                AppState.unlockToDashboard = false
             }
-            AppState.isSoundOn -> {
+            AppState.unlockToSecurityQuestion -> {
                 Navigation.findNavController(this).navigate(R.id.securityQuestionFragment)
-                AppState.isSoundOn = false
+                AppState.unlockToSecurityQuestion = false
             }
-            AppState.isFilterApplied -> {
+            AppState.unlockToWriteDetails -> {
                 Navigation.findNavController(this).navigate(R.id.writeDetailsFragment)
-                AppState.isFilterApplied = false
+                AppState.unlockToWriteDetails = false
             }
             else -> Navigation.findNavController(this).navigateUp()
         }

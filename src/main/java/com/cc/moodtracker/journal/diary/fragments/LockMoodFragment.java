@@ -446,7 +446,7 @@ public final class LockMoodFragment extends BaseFragment implements View.OnClick
                     // them unchanged.
                     NavigationHelper.findNavController(this).navigate(R.id.drawLockFragment);
                     AppState.isMoodLogged = true;
-                    AppState.isRated = true;
+                    AppState.isCheckingLock = true;
                 } else if (clickedId != null && clickedId.intValue() == R.id.txt_setSecurityQ || clickedId != null && clickedId.intValue() == R.id.img_set_question_next) {
                     ResultReceiverHelper.hideKeyboard(view);
                     NavigationHelper.findNavController(this).navigate(R.id.securityQuestionFragment);
