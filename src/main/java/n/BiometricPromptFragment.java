@@ -1,5 +1,6 @@
 package n;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -7,7 +8,6 @@ import androidx.biometric.BiometricFragment;
 import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.Fragment;
 
-import app.dispatch.ModelProvider;
 
 /**
  * androidx.biometric's prompt fragment (added under the tag "androidx.biometric.BiometricFragment",
@@ -18,7 +18,7 @@ public class BiometricPromptFragment extends BiometricFragment {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public BiometricViewModel getViewModel() {
-        return new ModelProvider(requireActivity()).get(BiometricViewModel.class);
+        return new ViewModelProvider(requireActivity()).get(BiometricViewModel.class);
     }
 
     public boolean allowsDeviceCredential() {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,13 +10,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * A name that the compiled code gives to more than one thing. Made with an owner it is a
- * ViewModelProvider (g.c_2) of that owner: get() hands out the owner's view model, so the screens of
+ * ViewModelProvider of that owner: get() hands out the owner's view model, so the screens of
  * one activity share it. Made with views it is the calendar day cell form: the views of
  * calendar_day_layout (the day number and the mood icon). The two numbers are the compiled code's
  * pick of the form and are kept as given.
  */
 public final class DayItemBinding {
-    private final g.c_2 provider;
+    private final ViewModelProvider provider;
     public final FrameLayout root;
     public final TextView dayText;
     public final ImageView img;
@@ -23,7 +24,7 @@ public final class DayItemBinding {
     public final int flags;
 
     public DayItemBinding(ViewModelStoreOwner owner) {
-        this.provider = new g.c_2(owner);
+        this.provider = new ViewModelProvider(owner);
         this.root = null;
         this.dayText = null;
         this.img = null;

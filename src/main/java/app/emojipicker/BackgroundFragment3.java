@@ -1,5 +1,6 @@
 package app.emojipicker;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -24,7 +25,6 @@ import app.mood.AppState;
 import app.mood.EntryViewModel;
 import app.mood.IntPairListener;
 import util.NullChecks;
-import viewmodel.ModelProvider;
 
 /**
  * Fragment for choosing a background. It keeps the selected flag on its items in step with the
@@ -111,7 +111,7 @@ public final class BackgroundFragment3 extends BaseFragment implements IntPairLi
             this.items.add(new BackgroundItem(R.drawable.flower8, 36, R.drawable.flower_s_8, R.color.bgtxtcolor, R.color.black_30, R.drawable.ic_back_black, false, R.drawable.ic_edit_black, true));
             this.items.add(new BackgroundItem(R.drawable.flower9, 37, R.drawable.flower_s_9, R.color.bgtxtcolor, R.color.black_30, R.drawable.ic_back_black, false, R.drawable.ic_edit_black, true));
         }
-        this.viewModel = (EntryViewModel) new ModelProvider(requireHostActivity()).get(EntryViewModel.class);
+        this.viewModel = new ViewModelProvider(requireHostActivity()).get(EntryViewModel.class);
         requireContext();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 4);
         BackgroundBinding binding = this.binding;

@@ -1,5 +1,6 @@
 package app.emojipicker;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -88,7 +89,7 @@ public final class ColorFragment extends h1.d0_2 implements IntPairListener {
         arrayList.add(new BackgroundItem(R.drawable.color11, 50, R.drawable.color_s_11, R.color.bgtxtcolor, R.color.black_30, R.drawable.ic_back_black, false, R.drawable.ic_edit_black, false));
         arrayList.add(new BackgroundItem(R.drawable.color12, 51, R.drawable.color_s_12, R.color.bgtxtcolor, R.color.black_30, R.drawable.ic_back_black, false, R.drawable.ic_edit_black, false));
         h1.g0_2 activity = d0();
-        this.viewModel = (EntryViewModel) new g.c_2(activity).k(EntryViewModel.class);
+        this.viewModel = new ViewModelProvider(activity).get(EntryViewModel.class);
         e0();
         // Four columns.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(e0(), 4);

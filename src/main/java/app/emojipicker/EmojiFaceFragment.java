@@ -1,5 +1,6 @@
 package app.emojipicker;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,6 @@ import fragment.BaseFragment;
 import model.EmojiItem;
 import app.mood.EntryViewModel;
 import util.NullChecks;
-import viewmodel.ModelProvider;
 import app.tasks.ViewFinder;
 
 /**
@@ -58,7 +58,7 @@ public final class EmojiFaceFragment extends BaseFragment {
         items.clear();
         // The view model is scoped to the host activity, so the adapter shares its state with
         // other screens of that activity.
-        viewModel = (EntryViewModel) new ModelProvider(requireHostActivity()).get(EntryViewModel.class);
+        viewModel = new ViewModelProvider(requireHostActivity()).get(EntryViewModel.class);
         getHostContext();
         // The grid's first argument here is 7, while the background picker uses 4 with the same
         // second argument.

@@ -1,5 +1,6 @@
 package app.emojipicker;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public final class SelectBackgroundFragment extends h1.d0_2 implements View.OnCl
                                 h1.g0_2 activity = d0();
                                 // The view model is scoped to the host activity, so every page in
                                 // the pager shares the same EntryViewModel instance.
-                                this.viewModel = (EntryViewModel) new g.c_2(activity).k(EntryViewModel.class);
+                                this.viewModel = new ViewModelProvider(activity).get(EntryViewModel.class);
                                 // Order matters: the index of each fragment in this list is its
                                 // page position and its tab position.
                                 List list = p9.g_2.J(new BackgroundFragment(), new BackgroundPickerFragment2(), new BackgroundPickerFragment(), new BackgroundFragment2(), new BackgroundFragment3(), new ColorFragment());

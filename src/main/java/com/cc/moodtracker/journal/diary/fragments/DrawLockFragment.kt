@@ -1,5 +1,6 @@
 package com.cc.moodtracker.journal.diary.fragments
 
+import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.LockState
 
 import android.content.Context
@@ -34,7 +35,6 @@ import d0.MainExecutorCompat
 
 import e4.PreferenceStore
 
-import app.dispatch.ModelProvider
 
 import h1.BaseFragment
 import h1.BackPressCallback
@@ -473,7 +473,7 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
             val fragmentManager = getChildFragmentManager()
             var viewModel: BiometricViewModel? = null
             if (fragmentActivity != null) {
-                viewModel = ModelProvider(fragmentActivity).get(BiometricViewModel::class.java)
+                viewModel = ViewModelProvider(fragmentActivity).get(BiometricViewModel::class.java)
             }
             if (viewModel != null) {
                 // The observer ties the biometric view model to this fragment's lifecycle.

@@ -1,5 +1,6 @@
 package com.cc.moodtracker.journal.diary.fragments
 
+import androidx.lifecycle.ViewModelProvider
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.ClipData
@@ -384,7 +385,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
 
         // A fresh job per view; onDestroyView cancels it, so work tied to it ends with the view.
         job = w0_2(null)
-        detailsViewModel = g.c_2(this, e_2.x(d0().application)).k(CalendarViewModel::class.java)
+        detailsViewModel = ViewModelProvider(this, e_2.x(d0().application)).get(CalendarViewModel::class.java)
 
         // The fragment instance can outlive its view, so lists filled by an earlier view are
         // emptied before a branch below refills them.
@@ -400,7 +401,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
         getBinding().txtDay.text = "${AppState.pageIndex},"
         getBinding().txtYear.text = AppState.streakDays.toString()
 
-        viewModel = g.c_2(d0()).k(EntryViewModel::class.java)
+        viewModel = ViewModelProvider(d0()).get(EntryViewModel::class.java)
         // Reset to 0 before the observer on pageCount is registered further down.
         viewModel.pageCount.setValue(0)
 
