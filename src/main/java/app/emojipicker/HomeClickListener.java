@@ -14,7 +14,6 @@ import com.cc.moodtracker.journal.diary.SubscriptionActivity;
 
 import app.mood.AppState;
 import app.ui.binding.CalendarBinding;
-import c0.f_2;
 import d0.a_2;
 import pc.k_2;
 import r9.i0_2;
@@ -92,7 +91,6 @@ public final class HomeClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Context context = homeFragment.e0();
-                Object lock = f_2.a;
                 ((ConstraintLayout) calendarBinding6.e).setBackground(a_2.b(context, R.drawable.round_bg));
                 CalendarBinding calendarBinding7 = homeFragment.rattingApp;
                 if (calendarBinding7 == null) {
@@ -167,7 +165,6 @@ public final class HomeClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Context context2 = homeFragment.e0();
-                Object lock2 = f_2.a;
                 ((ConstraintLayout) calendarBinding17.e).setBackground(a_2.b(context2, R.drawable.round_bg));
                 CalendarBinding calendarBinding18 = homeFragment.rattingApp;
                 if (calendarBinding18 == null) {
@@ -236,7 +233,6 @@ public final class HomeClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Context context3 = homeFragment.e0();
-                Object lock3 = f_2.a;
                 ((ConstraintLayout) calendarBinding27.e).setBackground(a_2.b(context3, R.drawable.round_bg));
                 CalendarBinding calendarBinding28 = homeFragment.rattingApp;
                 if (calendarBinding28 == null) {

@@ -14,7 +14,6 @@ import com.cc.moodtracker.journal.diary.R;
 
 import app.mood.AppState;
 import app.ui.binding.CalendarBinding;
-import c0.f_2;
 import d0.a_2;
 import app.dispatch.g0_2;
 import app.dispatch.i_2;
@@ -83,7 +82,6 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Context context = homeFragment.e0();
-                Object lock = f_2.a;
                 ((ConstraintLayout) calendarBinding6.e).setBackground(a_2.b(context, R.drawable.round_bg));
                 CalendarBinding calendarBinding7 = homeFragment.rattingApp;
                 if (calendarBinding7 == null) {
@@ -148,7 +146,6 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Context context2 = homeFragment.e0();
-                Object lock2 = f_2.a;
                 ((ConstraintLayout) calendarBinding15.e).setBackground(a_2.b(context2, R.drawable.round_bg));
                 CalendarBinding calendarBinding16 = homeFragment.rattingApp;
                 if (calendarBinding16 == null) {

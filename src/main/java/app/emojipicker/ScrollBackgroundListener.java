@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cc.moodtracker.journal.diary.R;
 
 import app.tasks.HomeBinding;
-import c0.f_2;
 import d0.a_2;
 import r9.i0_2;
 
@@ -42,7 +41,6 @@ public final class ScrollBackgroundListener implements View.OnScrollChangeListen
                     i0_2.f(binding);
                     ConstraintLayout constraintLayout = (ConstraintLayout) binding.l;
                     Context context = homeFragment.e0();
-                    Object lock = f_2.a;
                     // The background is set again on every scroll event, not only when the
                     // threshold is crossed.
                     constraintLayout.setBackground(a_2.b(context, R.color.primary_color_purple_status));
@@ -52,7 +50,6 @@ public final class ScrollBackgroundListener implements View.OnScrollChangeListen
                 i0_2.f(binding2);
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) binding2.l;
                 Context context2 = homeFragment.e0();
-                Object lock2 = f_2.a;
                 // Below or at the threshold the bar goes back to transparent, so scrolling back up
                 // removes the colour.
                 constraintLayout2.setBackground(a_2.b(context2, R.color.transparent));
@@ -65,7 +62,6 @@ public final class ScrollBackgroundListener implements View.OnScrollChangeListen
                     i0_2.f(binding3);
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) binding3.l;
                     Context context3 = homeFragment.e0();
-                    Object lock3 = f_2.a;
                     constraintLayout3.setBackground(a_2.b(context3, R.color.primary_color_blueDark_status));
                     return;
                 }
@@ -73,7 +69,6 @@ public final class ScrollBackgroundListener implements View.OnScrollChangeListen
                 i0_2.f(binding4);
                 ConstraintLayout constraintLayout4 = (ConstraintLayout) binding4.l;
                 Context context4 = homeFragment.e0();
-                Object lock4 = f_2.a;
                 constraintLayout4.setBackground(a_2.b(context4, R.color.transparent));
                 return;
         }

@@ -3,6 +3,8 @@ package app.emojipicker;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
+import androidx.core.content.ContextCompat;
+
 import com.cc.moodtracker.journal.diary.fragments.SecurityQuestionFragment;
 
 /**
@@ -49,21 +51,21 @@ public final class SecurityQuestionCheckListener implements CompoundButton.OnChe
                     // label. The other three use tintColor for both, so exactly one box stands
                     // out.
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkOne).setButtonTintList(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.accentColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkOne).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.accentColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setButtonTintList(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkThree).setButtonTintList(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkThree).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkFour).setButtonTintList(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkFour).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkOne).setTextColor(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.textColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkOne).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.textColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setTextColor(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkThree).setTextColor(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkThree).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     return;
                 }
                 return;
@@ -80,21 +82,21 @@ public final class SecurityQuestionCheckListener implements CompoundButton.OnChe
                     r9.i0_2.f(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkFour).setChecked(false);
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkOne).setButtonTintList(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkOne).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setButtonTintList(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.accentColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.accentColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkThree).setButtonTintList(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkThree).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkFour).setButtonTintList(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkFour).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkOne).setTextColor(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkOne).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setTextColor(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.textColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.textColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkThree).setTextColor(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkThree).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     return;
                 }
                 return;
@@ -124,21 +126,21 @@ public final class SecurityQuestionCheckListener implements CompoundButton.OnChe
                         throw null;
                     }
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkOne).setButtonTintList(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkOne).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setButtonTintList(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkThree).setButtonTintList(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.accentColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkThree).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.accentColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkFour).setButtonTintList(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkFour).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkOne).setTextColor(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkOne).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setTextColor(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkThree).setTextColor(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.textColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkThree).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.textColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     // This runs after the assignment above, so once this branch finishes
                     // selectedQuestion holds strArr[2].
                     securityQuestionFragment.selectedQuestion = strArr[2];
@@ -158,21 +160,21 @@ public final class SecurityQuestionCheckListener implements CompoundButton.OnChe
                     r9.i0_2.f(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkFour).setChecked(true);
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkOne).setButtonTintList(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkOne).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setButtonTintList(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkThree).setButtonTintList(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkThree).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkFour).setButtonTintList(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.accentColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkFour).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.accentColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkOne).setTextColor(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkOne).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setTextColor(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkThree).setTextColor(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkThree).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     r9.i0_2.f(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(c0.f_2.b(securityQuestionFragment.e0(), securityQuestionFragment.textColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.textColor));
                     return;
                 }
                 return;

@@ -16,7 +16,6 @@ import com.cc.moodtracker.journal.diary.PrivacyPolicyActivity;
 import com.cc.moodtracker.journal.diary.R;
 import com.cc.moodtracker.journal.diary.SubscriptionActivity;
 
-import c0.f_2;
 import d0.b_2;
 import app.data.SignalHelper;
 import app.billing.BillingManager;
@@ -85,7 +84,6 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 // listener needs the dialog instance in order to dismiss it.
                 Dialog dialog = builder.create();
                 View button = dialogView.findViewById(R.id.dialog_button);
-                Object colorLock = f_2.a;
                 ((Button) button).setTextColor(b_2.a(subscriptionActivity, R.color.black));
                 // Dismissal comes only from this custom button inside the inflated layout. The
                 // builder sets no positive or negative button.
@@ -224,7 +222,6 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     i0_2.u("subscriptionWeeklyPlanPlainText");
                     throw null;
                 }
-                Object colorLock = f_2.a;
                 weeklyPlainColorText.setTextColor(b_2.a(subscriptionActivity, R.color.white));
                 TextView weeklyBottom1ColorText = subscriptionActivity.weeklyPlanBottomText1;
                 if (weeklyBottom1ColorText == null) {
@@ -418,7 +415,6 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     i0_2.u("subscriptionWeeklyPlanPlainText");
                     throw null;
                 }
-                Object colorLock = f_2.a;
                 weeklyPlainColorText.setTextColor(b_2.a(subscriptionActivity, R.color.green));
                 TextView weeklyBottom1ColorText = subscriptionActivity.weeklyPlanBottomText1;
                 if (weeklyBottom1ColorText == null) {
@@ -605,7 +601,6 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     i0_2.u("subscriptionWeeklyPlanPlainText");
                     throw null;
                 }
-                Object colorLock = f_2.a;
                 weeklyPlainColorText.setTextColor(b_2.a(subscriptionActivity, R.color.green));
                 TextView weeklyBottom1ColorText = subscriptionActivity.weeklyPlanBottomText1;
                 if (weeklyBottom1ColorText == null) {
