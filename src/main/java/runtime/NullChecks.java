@@ -3,7 +3,7 @@ package runtime;
 /**
  * The null and equality checks that the compiled Kotlin code calls, under every name it uses. The
  * two-argument checks take the name first, then the value, and throw NullPointerException naming it
- * when the value is null. The NullChecks of the other packages and r9.i0_2 are this class.
+ * when the value is null. The NullChecks of the other packages are this class.
  */
 public class NullChecks {
     protected NullChecks() {}
@@ -52,10 +52,4 @@ public class NullChecks {
     public static void throwUninitializedPropertyAccess(String property) { throwUninitialized(property); }
     public static void throwUninitializedPropertyAccessException(String property) { throwUninitialized(property); }
     public static void uninitialized(String property) { throwUninitialized(property); }
-
-    public static boolean a(Object first, Object second) { return areEqual(first, second); }
-    public static void f(Object value) { checkNotNull(value); }
-    public static void h(String expression, Object value) { checkNotNullExpressionValue(expression, value); }
-    public static void i(String name, Object value) { checkNotNullParameter(name, value); }
-    public static void u(String property) { throwUninitialized(property); }
 }

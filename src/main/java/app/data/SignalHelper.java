@@ -42,7 +42,7 @@ import q3.j_2;
 
 import r9.g0_2;
 import r9.h1_2;
-import r9.i0_2;
+import runtime.NullChecks;
 import r9.m1_2;
 import r9.n1_2;
 import r9.o1_2;
@@ -97,7 +97,7 @@ public final class SignalHelper implements s61 {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             SkuPriceInfo skuPriceInfo = new SkuPriceInfo((j_2) it.next());
-            if (i0_2.a(skuPriceInfo.skuDetail.c, "mood_monthly")) {
+            if (NullChecks.areEqual(skuPriceInfo.skuDetail.c, "mood_monthly")) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("setYearlyView1: ");
                 sb.append(skuPriceInfo.priceAmount / 4.0f);
@@ -106,7 +106,7 @@ public final class SignalHelper implements s61 {
                 sb2.append("setYearlyView2: ");
                 sb2.append(0);
                 Log.d("getPrece", sb2.toString());
-            } else if (i0_2.a(skuPriceInfo.skuDetail.c, "mood_yearly")) {
+            } else if (NullChecks.areEqual(skuPriceInfo.skuDetail.c, "mood_yearly")) {
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("setYearlyView3: ");
                 sb3.append(skuPriceInfo.priceAmount / 52.0f);
@@ -321,7 +321,7 @@ public final class SignalHelper implements s61 {
             SubscriptionInfo subscriptionInfo = (SubscriptionInfo) this.callback;
             if (subscriptionInfo != null) {
                 Object obj = arrayList.get(i);
-                i0_2.h("itSubscriptionCustomSkuList[productEnum.planInt]", obj);
+                NullChecks.checkNotNullExpressionValue("itSubscriptionCustomSkuList[productEnum.planInt]", obj);
                 SkuPriceInfo skuPriceInfo = (SkuPriceInfo) obj;
                 SubscriptionActivity subscriptionActivity = subscriptionInfo.activity;
                 subscriptionActivity.getClass();
@@ -341,13 +341,13 @@ public final class SignalHelper implements s61 {
                 if (str.length() == 0) {
                     TextView textView = subscriptionActivity.continueButton;
                     if (textView == null) {
-                        i0_2.u("subscriptionScreenContinueButton");
+                        NullChecks.throwUninitialized("subscriptionScreenContinueButton");
                         throw null;
                     }
                     textView.setText(subscriptionActivity.getString(R.string.Continue));
                     TextView textView2 = subscriptionActivity.trialPriceText;
                     if (textView2 == null) {
-                        i0_2.u("trialPriceTv");
+                        NullChecks.throwUninitialized("trialPriceTv");
                         throw null;
                     }
                     textView2.setText("");
@@ -355,13 +355,13 @@ public final class SignalHelper implements s61 {
                 }
                 TextView textView3 = subscriptionActivity.trialPriceText;
                 if (textView3 == null) {
-                    i0_2.u("trialPriceTv");
+                    NullChecks.throwUninitialized("trialPriceTv");
                     throw null;
                 }
                 textView3.setVisibility(0);
                 TextView textView4 = subscriptionActivity.trialPriceText;
                 if (textView4 == null) {
-                    i0_2.u("trialPriceTv");
+                    NullChecks.throwUninitialized("trialPriceTv");
                     throw null;
                 }
                 textView4.setText(skuPriceInfo.trialLabel.length() == 0 ? "" : skuPriceInfo.trialLabel + ' ' + context.getString(R.string.trial) + "  - " + context.getString(R.string.then) + ' ' + skuPriceInfo.getFormattedPrice() + ' ' + context.getString(R.string.per_month));

@@ -17,7 +17,7 @@ import app.ui.binding.RewardMoodBinding;
 import dc.h_2;
 import app.dispatch.i_2;
 import pc.k_2;
-import r9.i0_2;
+import runtime.NullChecks;
 
 /**
  * Click handler for the buttons of dialogs shown from WriteDetailsFragment. actionId picks the
@@ -49,16 +49,16 @@ public final class AlertDialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = WriteDetailsFragment.defaultRequestCode;
-                i0_2.i("this$0", writeDetailsFragment);
-                i0_2.i("$alertDialog", appDialog);
+                NullChecks.checkNotNullParameter("this$0", writeDetailsFragment);
+                NullChecks.checkNotNullParameter("$alertDialog", appDialog);
                 // The dialog is handed to the ad callback rather than dismissed here; what happens
                 // after the ad is up to DialogActionCallback with code 3.
                 AdsHelper.instance.getAdManager().showAd(writeDetailsFragment.d0(), new DialogActionCallback(appDialog, 3, writeDetailsFragment));
                 return;
             case 1:
                 int i3 = WriteDetailsFragment.defaultRequestCode;
-                i0_2.i("$alertDialog", appDialog);
-                i0_2.i("this$0", writeDetailsFragment);
+                NullChecks.checkNotNullParameter("$alertDialog", appDialog);
+                NullChecks.checkNotNullParameter("this$0", writeDetailsFragment);
                 // The dialog is dismissed before navigating, so it is not left showing over the
                 // new destination.
                 appDialog.dismiss();
@@ -66,8 +66,8 @@ public final class AlertDialogClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = WriteDetailsFragment.defaultRequestCode;
-                i0_2.i("$alertDialog", appDialog);
-                i0_2.i("this$0", writeDetailsFragment);
+                NullChecks.checkNotNullParameter("$alertDialog", appDialog);
+                NullChecks.checkNotNullParameter("this$0", writeDetailsFragment);
                 appDialog.dismiss();
                 // The title is trimmed before the empty check, so a title made only of whitespace
                 // counts as empty.
@@ -87,13 +87,13 @@ public final class AlertDialogClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = WriteDetailsFragment.defaultRequestCode;
-                i0_2.i("this$0", writeDetailsFragment);
-                i0_2.i("$alertDialog", appDialog);
+                NullChecks.checkNotNullParameter("this$0", writeDetailsFragment);
+                NullChecks.checkNotNullParameter("$alertDialog", appDialog);
                 RewardMoodBinding rewardMoodBinding = writeDetailsFragment.rewardMoodBinding;
                 // rewardMoodBinding is set later than construction; using it before it is set
-                // throws through i0_2.u.
+                // throws through NullChecks.throwUninitialized.
                 if (rewardMoodBinding == null) {
-                    i0_2.u("rewardMoodBinding");
+                    NullChecks.throwUninitialized("rewardMoodBinding");
                     throw null;
                 }
                 // View d is shown and c is hidden before the rewarded ad request starts. Both
@@ -101,7 +101,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
                 rewardMoodBinding.d.setVisibility(0);
                 RewardMoodBinding rewardMoodBinding2 = writeDetailsFragment.rewardMoodBinding;
                 if (rewardMoodBinding2 == null) {
-                    i0_2.u("rewardMoodBinding");
+                    NullChecks.throwUninitialized("rewardMoodBinding");
                     throw null;
                 }
                 rewardMoodBinding2.c.setVisibility(8);
@@ -113,8 +113,8 @@ public final class AlertDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 int i6 = WriteDetailsFragment.defaultRequestCode;
-                i0_2.i("$alertDialog", appDialog);
-                i0_2.i("this$0", writeDetailsFragment);
+                NullChecks.checkNotNullParameter("$alertDialog", appDialog);
+                NullChecks.checkNotNullParameter("this$0", writeDetailsFragment);
                 // The dialog is closed before the subscription screen opens.
                 appDialog.dismiss();
                 writeDetailsFragment.k0(new Intent(writeDetailsFragment.e0(), (Class<?>) SubscriptionActivity.class));

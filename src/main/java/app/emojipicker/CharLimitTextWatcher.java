@@ -1,5 +1,6 @@
 package app.emojipicker;
 
+import runtime.NullChecks;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Toast;
@@ -31,16 +32,16 @@ public final class CharLimitTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (this.type) {
             case 0:
-                r9.i0_2.i("s", editable);
+                NullChecks.checkNotNullParameter("s", editable);
                 return;
             case 1:
-                r9.i0_2.i("s", editable);
+                NullChecks.checkNotNullParameter("s", editable);
                 return;
             case 2:
-                r9.i0_2.i("s", editable);
+                NullChecks.checkNotNullParameter("s", editable);
                 return;
             default:
-                r9.i0_2.i("s", editable);
+                NullChecks.checkNotNullParameter("s", editable);
                 return;
         }
     }
@@ -49,16 +50,16 @@ public final class CharLimitTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.type) {
             case 0:
-                r9.i0_2.i("s", charSequence);
+                NullChecks.checkNotNullParameter("s", charSequence);
                 return;
             case 1:
-                r9.i0_2.i("s", charSequence);
+                NullChecks.checkNotNullParameter("s", charSequence);
                 return;
             case 2:
-                r9.i0_2.i("s", charSequence);
+                NullChecks.checkNotNullParameter("s", charSequence);
                 return;
             default:
-                r9.i0_2.i("s", charSequence);
+                NullChecks.checkNotNullParameter("s", charSequence);
                 return;
         }
     }
@@ -70,7 +71,7 @@ public final class CharLimitTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.type) {
             case 0:
-                r9.i0_2.i("s", charSequence);
+                NullChecks.checkNotNullParameter("s", charSequence);
                 // The toast shows only when the length is exactly 20000. Text that jumps past the
                 // limit in one edit, such as a paste from 19999 to 20005, shows no warning, and
                 // nothing here cuts the text.
@@ -83,7 +84,7 @@ public final class CharLimitTextWatcher implements TextWatcher {
                 }
                 return;
             case 1:
-                r9.i0_2.i("s", charSequence);
+                NullChecks.checkNotNullParameter("s", charSequence);
                 if (charSequence.length() == 20000) {
                     WriteDetailsFragment writeDetailsFragment2 = this.fragment;
                     Toast.makeText(writeDetailsFragment2.e0(), writeDetailsFragment2.C().getString(R.string.Exceededcharacterlimit), 1).show();
@@ -91,7 +92,7 @@ public final class CharLimitTextWatcher implements TextWatcher {
                 }
                 return;
             case 2:
-                r9.i0_2.i("s", charSequence);
+                NullChecks.checkNotNullParameter("s", charSequence);
                 if (charSequence.length() == 20000) {
                     WriteDetailsFragment writeDetailsFragment3 = this.fragment;
                     Toast.makeText(writeDetailsFragment3.e0(), writeDetailsFragment3.C().getString(R.string.Exceededcharacterlimit), 1).show();
@@ -99,7 +100,7 @@ public final class CharLimitTextWatcher implements TextWatcher {
                 }
                 return;
             default:
-                r9.i0_2.i("s", charSequence);
+                NullChecks.checkNotNullParameter("s", charSequence);
                 if (charSequence.length() == 20000) {
                     WriteDetailsFragment writeDetailsFragment4 = this.fragment;
                     Toast.makeText(writeDetailsFragment4.e0(), writeDetailsFragment4.C().getString(R.string.Exceededcharacterlimit), 1).show();

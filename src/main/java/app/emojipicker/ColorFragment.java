@@ -1,5 +1,6 @@
 package app.emojipicker;
 
+import runtime.NullChecks;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.util.Log;
@@ -42,11 +43,11 @@ public final class ColorFragment extends h1.d0_2 implements IntPairListener {
 
     @Override
     public final View O(LayoutInflater inflater, ViewGroup container) {
-        r9.i0_2.i("inflater", inflater);
+        NullChecks.checkNotNullParameter("inflater", inflater);
         BackgroundBinding binding = BackgroundBinding.inflate(inflater, container);
         this.binding = binding;
         ConstraintLayout constraintLayout = binding.root;
-        r9.i0_2.h("binding.root", constraintLayout);
+        NullChecks.checkNotNullExpressionValue("binding.root", constraintLayout);
         String str = AppState.themeColor;
         // Other themes keep the current colors.
         switch (str) {
@@ -94,24 +95,24 @@ public final class ColorFragment extends h1.d0_2 implements IntPairListener {
         // Four columns.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(e0(), 4);
         BackgroundBinding backgroundBinding = this.binding;
-        r9.i0_2.f(backgroundBinding);
+        NullChecks.checkNotNull(backgroundBinding);
         backgroundBinding.allBgRecycleview.setLayoutManager(gridLayoutManager);
         Context context = e0();
         EntryViewModel entryViewModel = this.viewModel;
         if (entryViewModel == null) {
-            r9.i0_2.u("viewModel");
+            NullChecks.throwUninitialized("viewModel");
             throw null;
         }
         BackgroundBinding backgroundBinding2 = this.binding;
-        r9.i0_2.f(backgroundBinding2);
+        NullChecks.checkNotNull(backgroundBinding2);
         RecyclerView recyclerView = backgroundBinding2.allBgRecycleview;
-        r9.i0_2.h("binding.allBgRecycleview", recyclerView);
+        NullChecks.checkNotNullExpressionValue("binding.allBgRecycleview", recyclerView);
         this.adapter = new BackgroundAdapter(context, arrayList, entryViewModel, recyclerView, this, "color");
         BackgroundBinding backgroundBinding3 = this.binding;
-        r9.i0_2.f(backgroundBinding3);
+        NullChecks.checkNotNull(backgroundBinding3);
         BackgroundAdapter backgroundAdapter = this.adapter;
         if (backgroundAdapter == null) {
-            r9.i0_2.u("adapter");
+            NullChecks.throwUninitialized("adapter");
             throw null;
         }
         backgroundBinding3.allBgRecycleview.setAdapter(backgroundAdapter);
@@ -145,7 +146,7 @@ public final class ColorFragment extends h1.d0_2 implements IntPairListener {
             ((BackgroundItem) arrayList.get(this.selection)).selected = false;
             BackgroundAdapter backgroundAdapter = this.adapter;
             if (backgroundAdapter == null) {
-                r9.i0_2.u("adapter");
+                NullChecks.throwUninitialized("adapter");
                 throw null;
             }
             backgroundAdapter.clearStroke(this.selection);
@@ -163,7 +164,7 @@ public final class ColorFragment extends h1.d0_2 implements IntPairListener {
                 ((BackgroundItem) arrayList.get(index)).selected = true;
                 BackgroundAdapter backgroundAdapter2 = this.adapter;
                 if (backgroundAdapter2 == null) {
-                    r9.i0_2.u("adapter");
+                    NullChecks.throwUninitialized("adapter");
                     throw null;
                 }
                 backgroundAdapter2.highlight(index);
@@ -176,7 +177,7 @@ public final class ColorFragment extends h1.d0_2 implements IntPairListener {
         if (BillingManager.isPremium()) {
             BackgroundAdapter backgroundAdapter3 = this.adapter;
             if (backgroundAdapter3 == null) {
-                r9.i0_2.u("adapter");
+                NullChecks.throwUninitialized("adapter");
                 throw null;
             }
             backgroundAdapter3.hideLockIcons();

@@ -34,7 +34,7 @@ public final class DayOfWeekBinder implements HeaderBinder {
     public final void bind(BaseViewHolder baseViewHolder, Object obj) {
         LegendViewHolder legendViewHolder = (LegendViewHolder) baseViewHolder;
         MonthData monthData = (MonthData) obj;
-        NullChecks.i("data", monthData);
+        NullChecks.checkNotNullParameter("data", monthData);
         // The tag records the month that first filled this legend; because of the null check the
         // labels are not rewritten when the view is rebound.
         View view = legendViewHolder.legendLayout;
@@ -55,7 +55,7 @@ public final class DayOfWeekBinder implements HeaderBinder {
                 // There must be at least as many entries in days as there are child views, or get
                 // throws; for MONDAY the label shows "M".
                 String name = ((DayOfWeek) days.get(index)).name();
-                NullChecks.i("<this>", name);
+                NullChecks.checkNotNullParameter("<this>", name);
                 // Enum names are never empty, so this throw guards only the general
                 // first-character contract.
                 if (name.length() == 0) {

@@ -1,5 +1,6 @@
 package app.emojipicker;
 
+import runtime.NullChecks;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,7 +22,7 @@ public final class DayViewHolder extends r4.f_2 {
 
     public DayViewHolder(CalendarFragment calendarFragment, View view) {
         super(view);
-        r9.i0_2.i("this$0", calendarFragment);
+        NullChecks.checkNotNullParameter("this$0", calendarFragment);
         // i names the view being looked up, so the exception below reports the first required view
         // that was not found.
         int i = R.id.exThreeDayText;

@@ -1,5 +1,6 @@
 package app.emojipicker;
 
+import runtime.NullChecks;
 import android.util.Log;
 import android.view.ActionMode;
 import android.view.Menu;
@@ -28,8 +29,8 @@ public final class EditTextActionCallback implements ActionMode.Callback {
 
     @Override // android.view.ActionMode.Callback
     public final boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-        r9.i0_2.i("mode", mode);
-        r9.i0_2.i("item", item);
+        NullChecks.checkNotNullParameter("mode", mode);
+        NullChecks.checkNotNullParameter("item", item);
         // 16908322 is the platform paste id. Other menu items return false so the default handling
         // runs.
         if (item.getItemId() == 16908322) {
@@ -41,7 +42,7 @@ public final class EditTextActionCallback implements ActionMode.Callback {
                 WriteDetailsFragment writeDetailsFragment = this.fragment;
                 Toast.makeText(writeDetailsFragment.y(), writeDetailsFragment.C().getString(R.string.Exceededcharacterlimit), 0).show();
             } else {
-                r9.i0_2.h("editText", editText);
+                NullChecks.checkNotNullExpressionValue("editText", editText);
                 WriteDetailsFragment.pasteFromClipboard(editText, this.fragment);
             }
             // The menu is closed after both the refused and the completed paste.
@@ -53,14 +54,14 @@ public final class EditTextActionCallback implements ActionMode.Callback {
 
     @Override // android.view.ActionMode.Callback
     public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
-        r9.i0_2.i("mode", mode);
-        r9.i0_2.i("menu", menu);
+        NullChecks.checkNotNullParameter("mode", mode);
+        NullChecks.checkNotNullParameter("menu", menu);
         return true;
     }
 
     @Override // android.view.ActionMode.Callback
     public final void onDestroyActionMode(ActionMode mode) {
-        r9.i0_2.i("mode", mode);
+        NullChecks.checkNotNullParameter("mode", mode);
     }
 
     /**
@@ -68,8 +69,8 @@ public final class EditTextActionCallback implements ActionMode.Callback {
      */
     @Override // android.view.ActionMode.Callback
     public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
-        r9.i0_2.i("mode", mode);
-        r9.i0_2.i("menu", menu);
+        NullChecks.checkNotNullParameter("mode", mode);
+        NullChecks.checkNotNullParameter("menu", menu);
         return false;
     }
 }

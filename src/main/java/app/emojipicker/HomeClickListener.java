@@ -16,7 +16,7 @@ import app.mood.AppState;
 import app.ui.binding.CalendarBinding;
 import d0.a_2;
 import pc.k_2;
-import r9.i0_2;
+import runtime.NullChecks;
 
 /**
  * Click handler for the home screen. Ids 0 and 1 open the upgrade and theme screens. Ids 2, 3 and
@@ -38,7 +38,7 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = HomeFragment.DEFAULT_INT;
-                i0_2.i("this$0", homeFragment);
+                NullChecks.checkNotNullParameter("this$0", homeFragment);
                 // The event is logged before the screen opens, so it is recorded even if starting
                 // the activity fails.
                 AppState.logEvent(homeFragment.e0(), "Home_upgrade");
@@ -46,79 +46,79 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = HomeFragment.DEFAULT_INT;
-                i0_2.i("this$0", homeFragment);
+                NullChecks.checkNotNullParameter("this$0", homeFragment);
                 AppState.logEvent(homeFragment.e0(), "Home_theme_clk");
                 k_2.k(homeFragment).navigate(R.id.fragmentTheme);
                 return;
             case 2:
                 int i4 = HomeFragment.DEFAULT_INT;
-                i0_2.i("this$0", homeFragment);
+                NullChecks.checkNotNullParameter("this$0", homeFragment);
                 // rattingApp is read again before each step instead of being kept in a local. Each
-                // read throws through i0_2.u if the field has not been set.
+                // read throws through NullChecks.throwUninitialized if the field has not been set.
                 CalendarBinding calendarBinding = homeFragment.rattingApp;
                 if (calendarBinding == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding.b).setImageResource(R.drawable.ic_select_star);
                 CalendarBinding calendarBinding2 = homeFragment.rattingApp;
                 if (calendarBinding2 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding2.f).setImageResource(R.drawable.ic_unselect_star);
                 CalendarBinding calendarBinding3 = homeFragment.rattingApp;
                 if (calendarBinding3 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding3.k).setImageResource(R.drawable.ic_unselect_star);
                 CalendarBinding calendarBinding4 = homeFragment.rattingApp;
                 if (calendarBinding4 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding4.l).setImageResource(R.drawable.ic_unselect_star);
                 CalendarBinding calendarBinding5 = homeFragment.rattingApp;
                 if (calendarBinding5 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding5.m).setImageResource(R.drawable.ic_unselect_star);
                 CalendarBinding calendarBinding6 = homeFragment.rattingApp;
                 if (calendarBinding6 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 Context context = homeFragment.e0();
                 ((ConstraintLayout) calendarBinding6.e).setBackground(a_2.b(context, R.drawable.round_bg));
                 CalendarBinding calendarBinding7 = homeFragment.rattingApp;
                 if (calendarBinding7 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((TextView) calendarBinding7.j).setText(homeFragment.C().getString(R.string.wearesorry));
                 CalendarBinding calendarBinding8 = homeFragment.rattingApp;
                 if (calendarBinding8 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((TextView) calendarBinding8.i).setText(homeFragment.C().getString(R.string.rateusdes));
                 CalendarBinding calendarBinding9 = homeFragment.rattingApp;
                 if (calendarBinding9 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((LottieAnimationView) calendarBinding9.g).setAnimation(R.raw.sadooo);
                 CalendarBinding calendarBinding10 = homeFragment.rattingApp;
                 if (calendarBinding10 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((LottieAnimationView) calendarBinding10.g).cancelAnimation();
                 CalendarBinding calendarBinding11 = homeFragment.rattingApp;
                 if (calendarBinding11 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((LottieAnimationView) calendarBinding11.g).playAnimation();
@@ -128,65 +128,65 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = HomeFragment.DEFAULT_INT;
-                i0_2.i("this$0", homeFragment);
+                NullChecks.checkNotNullParameter("this$0", homeFragment);
                 CalendarBinding calendarBinding12 = homeFragment.rattingApp;
                 if (calendarBinding12 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding12.b).setImageResource(R.drawable.ic_select_star);
                 CalendarBinding calendarBinding13 = homeFragment.rattingApp;
                 if (calendarBinding13 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding13.f).setImageResource(R.drawable.ic_select_star);
                 CalendarBinding calendarBinding14 = homeFragment.rattingApp;
                 if (calendarBinding14 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding14.k).setImageResource(R.drawable.ic_unselect_star);
                 CalendarBinding calendarBinding15 = homeFragment.rattingApp;
                 if (calendarBinding15 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding15.l).setImageResource(R.drawable.ic_unselect_star);
                 CalendarBinding calendarBinding16 = homeFragment.rattingApp;
                 if (calendarBinding16 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding16.m).setImageResource(R.drawable.ic_unselect_star);
                 CalendarBinding calendarBinding17 = homeFragment.rattingApp;
                 if (calendarBinding17 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 Context context2 = homeFragment.e0();
                 ((ConstraintLayout) calendarBinding17.e).setBackground(a_2.b(context2, R.drawable.round_bg));
                 CalendarBinding calendarBinding18 = homeFragment.rattingApp;
                 if (calendarBinding18 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((TextView) calendarBinding18.j).setText(homeFragment.C().getString(R.string.wearesorry));
                 CalendarBinding calendarBinding19 = homeFragment.rattingApp;
                 if (calendarBinding19 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((TextView) calendarBinding19.i).setText(homeFragment.C().getString(R.string.feedbackwelcom));
                 CalendarBinding calendarBinding20 = homeFragment.rattingApp;
                 if (calendarBinding20 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((LottieAnimationView) calendarBinding20.g).setAnimation(R.raw.three);
                 CalendarBinding calendarBinding21 = homeFragment.rattingApp;
                 if (calendarBinding21 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((LottieAnimationView) calendarBinding21.g).playAnimation();
@@ -196,65 +196,65 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             default:
                 int i6 = HomeFragment.DEFAULT_INT;
-                i0_2.i("this$0", homeFragment);
+                NullChecks.checkNotNullParameter("this$0", homeFragment);
                 CalendarBinding calendarBinding22 = homeFragment.rattingApp;
                 if (calendarBinding22 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding22.b).setImageResource(R.drawable.ic_select_star);
                 CalendarBinding calendarBinding23 = homeFragment.rattingApp;
                 if (calendarBinding23 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding23.f).setImageResource(R.drawable.ic_select_star);
                 CalendarBinding calendarBinding24 = homeFragment.rattingApp;
                 if (calendarBinding24 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding24.k).setImageResource(R.drawable.ic_select_star);
                 CalendarBinding calendarBinding25 = homeFragment.rattingApp;
                 if (calendarBinding25 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding25.l).setImageResource(R.drawable.ic_unselect_star);
                 CalendarBinding calendarBinding26 = homeFragment.rattingApp;
                 if (calendarBinding26 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding26.m).setImageResource(R.drawable.ic_unselect_star);
                 CalendarBinding calendarBinding27 = homeFragment.rattingApp;
                 if (calendarBinding27 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 Context context3 = homeFragment.e0();
                 ((ConstraintLayout) calendarBinding27.e).setBackground(a_2.b(context3, R.drawable.round_bg));
                 CalendarBinding calendarBinding28 = homeFragment.rattingApp;
                 if (calendarBinding28 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((TextView) calendarBinding28.j).setText(homeFragment.C().getString(R.string.rateaprreciate));
                 CalendarBinding calendarBinding29 = homeFragment.rattingApp;
                 if (calendarBinding29 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((TextView) calendarBinding29.i).setText(homeFragment.C().getString(R.string.feedbackwelcom));
                 CalendarBinding calendarBinding30 = homeFragment.rattingApp;
                 if (calendarBinding30 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((LottieAnimationView) calendarBinding30.g).setAnimation(R.raw.four);
                 CalendarBinding calendarBinding31 = homeFragment.rattingApp;
                 if (calendarBinding31 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((LottieAnimationView) calendarBinding31.g).playAnimation();

@@ -17,7 +17,7 @@ import app.ui.binding.CalendarBinding;
 import d0.a_2;
 import app.dispatch.g0_2;
 import app.dispatch.i_2;
-import r9.i0_2;
+import runtime.NullChecks;
 
 /**
  * Click handler for the home rating dialog. Id 0 selects four stars and id 1 selects five; both
@@ -44,60 +44,60 @@ public final class RatingDialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = HomeFragment.DEFAULT_INT;
-                i0_2.i("this$0", homeFragment);
-                i0_2.i("$alertDialog", alertDialog);
+                NullChecks.checkNotNullParameter("this$0", homeFragment);
+                NullChecks.checkNotNullParameter("$alertDialog", alertDialog);
                 CalendarBinding calendarBinding = homeFragment.rattingApp;
                 if (calendarBinding == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding.b).setImageResource(R.drawable.ic_select_star);
                 CalendarBinding calendarBinding2 = homeFragment.rattingApp;
                 if (calendarBinding2 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding2.f).setImageResource(R.drawable.ic_select_star);
                 CalendarBinding calendarBinding3 = homeFragment.rattingApp;
                 if (calendarBinding3 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding3.k).setImageResource(R.drawable.ic_select_star);
                 CalendarBinding calendarBinding4 = homeFragment.rattingApp;
                 if (calendarBinding4 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding4.l).setImageResource(R.drawable.ic_select_star);
                 CalendarBinding calendarBinding5 = homeFragment.rattingApp;
                 if (calendarBinding5 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding5.m).setImageResource(R.drawable.ic_unselect_star);
                 CalendarBinding calendarBinding6 = homeFragment.rattingApp;
                 if (calendarBinding6 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 Context context = homeFragment.e0();
                 ((ConstraintLayout) calendarBinding6.e).setBackground(a_2.b(context, R.drawable.round_bg));
                 CalendarBinding calendarBinding7 = homeFragment.rattingApp;
                 if (calendarBinding7 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((TextView) calendarBinding7.j).setText(homeFragment.C().getString(R.string.rateaprreciate));
                 CalendarBinding calendarBinding8 = homeFragment.rattingApp;
                 if (calendarBinding8 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((TextView) calendarBinding8.i).setText(homeFragment.C().getString(R.string.feedbackwelcom));
                 CalendarBinding calendarBinding9 = homeFragment.rattingApp;
                 if (calendarBinding9 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((LottieAnimationView) calendarBinding9.g).setAnimation(R.raw.four);
@@ -108,60 +108,60 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = HomeFragment.DEFAULT_INT;
-                i0_2.i("this$0", homeFragment);
-                i0_2.i("$alertDialog", alertDialog);
+                NullChecks.checkNotNullParameter("this$0", homeFragment);
+                NullChecks.checkNotNullParameter("$alertDialog", alertDialog);
                 CalendarBinding calendarBinding10 = homeFragment.rattingApp;
                 if (calendarBinding10 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding10.b).setImageResource(R.drawable.ic_select_star);
                 CalendarBinding calendarBinding11 = homeFragment.rattingApp;
                 if (calendarBinding11 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding11.f).setImageResource(R.drawable.ic_select_star);
                 CalendarBinding calendarBinding12 = homeFragment.rattingApp;
                 if (calendarBinding12 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding12.k).setImageResource(R.drawable.ic_select_star);
                 CalendarBinding calendarBinding13 = homeFragment.rattingApp;
                 if (calendarBinding13 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding13.l).setImageResource(R.drawable.ic_select_star);
                 CalendarBinding calendarBinding14 = homeFragment.rattingApp;
                 if (calendarBinding14 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((ImageView) calendarBinding14.m).setImageResource(R.drawable.ic_select_star);
                 CalendarBinding calendarBinding15 = homeFragment.rattingApp;
                 if (calendarBinding15 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 Context context2 = homeFragment.e0();
                 ((ConstraintLayout) calendarBinding15.e).setBackground(a_2.b(context2, R.drawable.round_bg));
                 CalendarBinding calendarBinding16 = homeFragment.rattingApp;
                 if (calendarBinding16 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((TextView) calendarBinding16.j).setText(homeFragment.C().getString(R.string.rateaprreciate));
                 CalendarBinding calendarBinding17 = homeFragment.rattingApp;
                 if (calendarBinding17 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((TextView) calendarBinding17.i).setText(homeFragment.C().getString(R.string.rateusdes));
                 CalendarBinding calendarBinding18 = homeFragment.rattingApp;
                 if (calendarBinding18 == null) {
-                    i0_2.u("rattingApp");
+                    NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
                 ((LottieAnimationView) calendarBinding18.g).setAnimation(R.raw.four);
@@ -170,8 +170,8 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = HomeFragment.DEFAULT_INT;
-                i0_2.i("$alertDialog", alertDialog);
-                i0_2.i("this$0", homeFragment);
+                NullChecks.checkNotNullParameter("$alertDialog", alertDialog);
+                NullChecks.checkNotNullParameter("this$0", homeFragment);
                 Context context3;
                 Resources resources;
                 int messageId;

@@ -9,7 +9,7 @@ import com.cc.moodtracker.journal.diary.R;
 
 import app.tasks.HomeBinding;
 import d0.a_2;
-import r9.i0_2;
+import runtime.NullChecks;
 
 /**
  * Scroll listener that colours the binding's l layout once the vertical scroll offset passes 200
@@ -31,14 +31,14 @@ public final class ScrollBackgroundListener implements View.OnScrollChangeListen
         switch (i5) {
             case 0:
                 int i6 = HomeFragment.DEFAULT_INT;
-                i0_2.i("this$0", homeFragment);
+                NullChecks.checkNotNullParameter("this$0", homeFragment);
                 // i2 is the new scrollY. The test is strict, so at exactly 200 the background is
                 // still transparent, and at 201 it is coloured.
                 if (i2 > 200) {
                     HomeBinding binding = homeFragment.binding;
                     // Binding is checked non-null before use, so a scroll event arriving after the
                     // binding is cleared fails here, not further down.
-                    i0_2.f(binding);
+                    NullChecks.checkNotNull(binding);
                     ConstraintLayout constraintLayout = (ConstraintLayout) binding.l;
                     Context context = homeFragment.e0();
                     // The background is set again on every scroll event, not only when the
@@ -47,7 +47,7 @@ public final class ScrollBackgroundListener implements View.OnScrollChangeListen
                     return;
                 }
                 HomeBinding binding2 = homeFragment.binding;
-                i0_2.f(binding2);
+                NullChecks.checkNotNull(binding2);
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) binding2.l;
                 Context context2 = homeFragment.e0();
                 // Below or at the threshold the bar goes back to transparent, so scrolling back up
@@ -56,17 +56,17 @@ public final class ScrollBackgroundListener implements View.OnScrollChangeListen
                 return;
             default:
                 int i7 = HomeFragment.DEFAULT_INT;
-                i0_2.i("this$0", homeFragment);
+                NullChecks.checkNotNullParameter("this$0", homeFragment);
                 if (i2 > 200) {
                     HomeBinding binding3 = homeFragment.binding;
-                    i0_2.f(binding3);
+                    NullChecks.checkNotNull(binding3);
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) binding3.l;
                     Context context3 = homeFragment.e0();
                     constraintLayout3.setBackground(a_2.b(context3, R.color.primary_color_blueDark_status));
                     return;
                 }
                 HomeBinding binding4 = homeFragment.binding;
-                i0_2.f(binding4);
+                NullChecks.checkNotNull(binding4);
                 ConstraintLayout constraintLayout4 = (ConstraintLayout) binding4.l;
                 Context context4 = homeFragment.e0();
                 constraintLayout4.setBackground(a_2.b(context4, R.color.transparent));

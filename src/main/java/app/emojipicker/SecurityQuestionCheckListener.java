@@ -1,5 +1,6 @@
 package app.emojipicker;
 
+import runtime.NullChecks;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
@@ -32,70 +33,70 @@ public final class SecurityQuestionCheckListener implements CompoundButton.OnChe
         SecurityQuestionFragment securityQuestionFragment = this.fragment;
         switch (this.type) {
             case 0:
-                r9.i0_2.i("this$0", securityQuestionFragment);
+                NullChecks.checkNotNullParameter("this$0", securityQuestionFragment);
                 // The owning box is checked and the other three are unchecked. Each
                 // setChecked(false) on another box fires that box's own listener with isChecked
                 // false, which returns at once, so nothing recurses.
                 if (isChecked) {
                     // The binding is checked before every access because the fragment may clear
                     // it. Keep each check next to the call that uses the binding.
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkOne).setChecked(true);
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkTwo).setChecked(false);
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkThree).setChecked(false);
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkFour).setChecked(false);
                     // Only the selected box gets accentColor for its button and textColor for its
                     // label. The other three use tintColor for both, so exactly one box stands
                     // out.
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkOne).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.accentColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkTwo).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkThree).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkFour).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkOne).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.textColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkTwo).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkThree).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     return;
                 }
                 return;
             // Same as case 0 with checkTwo as the selected box.
             case 1:
-                r9.i0_2.i("this$0", securityQuestionFragment);
+                NullChecks.checkNotNullParameter("this$0", securityQuestionFragment);
                 if (isChecked) {
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkOne).setChecked(false);
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkTwo).setChecked(true);
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkThree).setChecked(false);
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkFour).setChecked(false);
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkOne).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkTwo).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.accentColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkThree).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkFour).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkOne).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkTwo).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.textColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkThree).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     return;
                 }
@@ -103,15 +104,15 @@ public final class SecurityQuestionCheckListener implements CompoundButton.OnChe
             // Same as the other cases with checkThree as the selected box. This case alone also
             // touches selectedQuestion.
             case 2:
-                r9.i0_2.i("this$0", securityQuestionFragment);
+                NullChecks.checkNotNullParameter("this$0", securityQuestionFragment);
                 if (isChecked) {
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkOne).setChecked(false);
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkTwo).setChecked(false);
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkThree).setChecked(true);
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkFour).setChecked(false);
                     // securityarray must be set before this box can be checked. When it is
                     // null, the call below is expected to throw, and the throw null only ends the
@@ -122,24 +123,24 @@ public final class SecurityQuestionCheckListener implements CompoundButton.OnChe
                         // at least three entries or this throws ArrayIndexOutOfBoundsException.
                         securityQuestionFragment.selectedQuestion = strArr[2];
                     } else {
-                        r9.i0_2.u("securityarray");
+                        NullChecks.throwUninitialized("securityarray");
                         throw null;
                     }
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkOne).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkTwo).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkThree).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.accentColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkFour).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkOne).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkTwo).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkThree).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.textColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
                     // This runs after the assignment above, so once this branch finishes
                     // selectedQuestion holds strArr[2].
@@ -149,31 +150,31 @@ public final class SecurityQuestionCheckListener implements CompoundButton.OnChe
                 return;
             // Handles every type other than 0 to 2 as checkFour.
             default:
-                r9.i0_2.i("this$0", securityQuestionFragment);
+                NullChecks.checkNotNullParameter("this$0", securityQuestionFragment);
                 if (isChecked) {
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkOne).setChecked(false);
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkTwo).setChecked(false);
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkThree).setChecked(false);
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkFour).setChecked(true);
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkOne).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkTwo).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkThree).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkFour).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.accentColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkOne).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkTwo).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkThree).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
-                    r9.i0_2.f(securityQuestionFragment.binding);
+                    NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.textColor));
                     return;
                 }

@@ -32,7 +32,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
             // the trial flag is cleared.
             case 0: {
                 int defaultZero = SecurityQuestionFragment.DEFAULT_ZERO;
-                NullChecks.i("this$0", fragment);
+                NullChecks.checkNotNullParameter("this$0", fragment);
                 AlertDialog2 dialog = fragment.showPasswordDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -45,7 +45,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
             }
             case 1: {
                 int defaultZero = SecurityQuestionFragment.DEFAULT_ZERO;
-                NullChecks.i("this$0", fragment);
+                NullChecks.checkNotNullParameter("this$0", fragment);
                 AlertDialog2 dialog = fragment.showPasswordDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -56,7 +56,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
             }
             case 2: {
                 int defaultZero = SecurityQuestionFragment.DEFAULT_ZERO;
-                NullChecks.i("this$0", fragment);
+                NullChecks.checkNotNullParameter("this$0", fragment);
                 AlertDialog2 dialog = fragment.showPasswordDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -69,7 +69,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
             // Any other action value only closes the dialog and leaves the screen as it is.
             default: {
                 int defaultZero = SecurityQuestionFragment.DEFAULT_ZERO;
-                NullChecks.i("this$0", fragment);
+                NullChecks.checkNotNullParameter("this$0", fragment);
                 AlertDialog2 dialog = fragment.showPasswordDialog;
                 if (dialog != null) {
                     dialog.dismiss();

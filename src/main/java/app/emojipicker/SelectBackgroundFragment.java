@@ -1,5 +1,6 @@
 package app.emojipicker;
 
+import runtime.NullChecks;
 import androidx.lifecycle.ViewModelProvider;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class SelectBackgroundFragment extends h1.d0_2 implements View.OnCl
 
     @Override
     public final View O(LayoutInflater inflater, ViewGroup container) {
-        r9.i0_2.i("inflater", inflater);
+        NullChecks.checkNotNullParameter("inflater", inflater);
         View inflate = inflater.inflate(R.layout.fragment_select_background, container, false);
         // Each lookup first stores its id in i so the failure path below can report which view was
         // missing.
@@ -52,12 +53,12 @@ public final class SelectBackgroundFragment extends h1.d0_2 implements View.OnCl
                                 // The binding lives only between view creation and Q, which clears
                                 // it; code running outside that window must not use it.
                                 this.binding = new TabPagerBinding(relativeLayout, imageView, imageView2, tabLayout, viewPager2, 1);
-                                r9.i0_2.h("binding.root", relativeLayout);
+                                NullChecks.checkNotNullExpressionValue("binding.root", relativeLayout);
                                 TabPagerBinding tabPagerBinding = this.binding;
-                                r9.i0_2.f(tabPagerBinding);
+                                NullChecks.checkNotNull(tabPagerBinding);
                                 tabPagerBinding.imageFirst.setOnClickListener(this);
                                 TabPagerBinding tabPagerBinding2 = this.binding;
-                                r9.i0_2.f(tabPagerBinding2);
+                                NullChecks.checkNotNull(tabPagerBinding2);
                                 tabPagerBinding2.imageSecond.setOnClickListener(this);
                                 h1.g0_2 activity = d0();
                                 // The view model is scoped to the host activity, so every page in
@@ -69,18 +70,18 @@ public final class SelectBackgroundFragment extends h1.d0_2 implements View.OnCl
                                 h1.g0_2 hostActivity = d0();
                                 ItemListAdapter itemListAdapter = new ItemListAdapter(hostActivity, list);
                                 TabPagerBinding tabPagerBinding3 = this.binding;
-                                r9.i0_2.f(tabPagerBinding3);
+                                NullChecks.checkNotNull(tabPagerBinding3);
                                 tabPagerBinding3.viewPager.setAdapter(itemListAdapter);
                                 TabPagerBinding tabPagerBinding4 = this.binding;
-                                r9.i0_2.f(tabPagerBinding4);
+                                NullChecks.checkNotNull(tabPagerBinding4);
                                 TabLayout tabLayout2 = tabPagerBinding4.tabLayout;
                                 TabPagerBinding tabPagerBinding5 = this.binding;
-                                r9.i0_2.f(tabPagerBinding5);
+                                NullChecks.checkNotNull(tabPagerBinding5);
                                 // Tabs are attached to the pager after the adapter is set, because
                                 // the tab count comes from the adapter.
                                 new v8.m_2(tabLayout2, tabPagerBinding5.viewPager, new IndexedCallback(4, this)).a();
                                 TabPagerBinding tabPagerBinding6 = this.binding;
-                                r9.i0_2.f(tabPagerBinding6);
+                                NullChecks.checkNotNull(tabPagerBinding6);
                                 tabPagerBinding6.tabLayout.addOnTabSelectedListener(new TabSelectionListener(0, this));
                                 return relativeLayout;
                             }
@@ -119,7 +120,7 @@ public final class SelectBackgroundFragment extends h1.d0_2 implements View.OnCl
             // The view model is set in O; a click before that point fails here instead of silently
             // doing nothing.
             if (entryViewModel == null) {
-                r9.i0_2.u("viewModel");
+                NullChecks.throwUninitialized("viewModel");
                 throw null;
             }
             entryViewModel.titleText.setValue("down");

@@ -1,5 +1,6 @@
 package app.emojipicker;
 
+import runtime.NullChecks;
 import androidx.viewpager.widget.ViewPager;
 
 import app.mood.AppState;
@@ -32,7 +33,7 @@ public final class TabSelectionListener implements v8.d_2 {
     public final void c(v8.f_2 tab) {
         switch (this.type) {
             case 0:
-                r9.i0_2.i("tab", tab);
+                NullChecks.checkNotNullParameter("tab", tab);
                 // tab.d is used as the tab position. Positions 0 to 5 map to background
                 // categories, and any higher position saves nothing.
                 int i = tab.d;
@@ -70,7 +71,7 @@ public final class TabSelectionListener implements v8.d_2 {
     public final void a(v8.f_2 tab) {
         switch (this.type) {
             case 0:
-                r9.i0_2.i("tab", tab);
+                NullChecks.checkNotNullParameter("tab", tab);
                 return;
             default:
                 return;

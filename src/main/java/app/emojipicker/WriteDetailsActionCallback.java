@@ -1,5 +1,6 @@
 package app.emojipicker;
 
+import runtime.NullChecks;
 import android.util.Log;
 import android.view.ActionMode;
 import android.view.Menu;
@@ -35,8 +36,8 @@ public final class WriteDetailsActionCallback implements ActionMode.Callback {
      */
     @Override // android.view.ActionMode.Callback
     public final boolean onActionItemClicked(ActionMode mode, MenuItem menuItem) {
-        r9.i0_2.i("mode", mode);
-        r9.i0_2.i("item", menuItem);
+        NullChecks.checkNotNullParameter("mode", mode);
+        NullChecks.checkNotNullParameter("item", menuItem);
         int menuItemId = menuItem.getItemId();
         WriteDetailsFragment writeDetailsFragment = this.fragment;
         switch (this.type) {
@@ -102,16 +103,16 @@ public final class WriteDetailsActionCallback implements ActionMode.Callback {
     public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
         switch (this.type) {
             case 0:
-                r9.i0_2.i("mode", mode);
-                r9.i0_2.i("menu", menu);
+                NullChecks.checkNotNullParameter("mode", mode);
+                NullChecks.checkNotNullParameter("menu", menu);
                 return true;
             case 1:
-                r9.i0_2.i("mode", mode);
-                r9.i0_2.i("menu", menu);
+                NullChecks.checkNotNullParameter("mode", mode);
+                NullChecks.checkNotNullParameter("menu", menu);
                 return true;
             default:
-                r9.i0_2.i("mode", mode);
-                r9.i0_2.i("menu", menu);
+                NullChecks.checkNotNullParameter("mode", mode);
+                NullChecks.checkNotNullParameter("menu", menu);
                 return true;
         }
     }
@@ -120,13 +121,13 @@ public final class WriteDetailsActionCallback implements ActionMode.Callback {
     public final void onDestroyActionMode(ActionMode mode) {
         switch (this.type) {
             case 0:
-                r9.i0_2.i("mode", mode);
+                NullChecks.checkNotNullParameter("mode", mode);
                 return;
             case 1:
-                r9.i0_2.i("mode", mode);
+                NullChecks.checkNotNullParameter("mode", mode);
                 return;
             default:
-                r9.i0_2.i("mode", mode);
+                NullChecks.checkNotNullParameter("mode", mode);
                 return;
         }
     }
@@ -138,16 +139,16 @@ public final class WriteDetailsActionCallback implements ActionMode.Callback {
     public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         switch (this.type) {
             case 0:
-                r9.i0_2.i("mode", mode);
-                r9.i0_2.i("menu", menu);
+                NullChecks.checkNotNullParameter("mode", mode);
+                NullChecks.checkNotNullParameter("menu", menu);
                 return false;
             case 1:
-                r9.i0_2.i("mode", mode);
-                r9.i0_2.i("menu", menu);
+                NullChecks.checkNotNullParameter("mode", mode);
+                NullChecks.checkNotNullParameter("menu", menu);
                 return false;
             default:
-                r9.i0_2.i("mode", mode);
-                r9.i0_2.i("menu", menu);
+                NullChecks.checkNotNullParameter("mode", mode);
+                NullChecks.checkNotNullParameter("menu", menu);
                 return false;
         }
     }

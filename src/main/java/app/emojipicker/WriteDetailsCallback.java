@@ -111,7 +111,7 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                         // dialog.
                         if (!BillingManager.isSubscribed() && !AppState.noteEntries.contains(backgroundId)) {
                             writeDetailsFragment.getClass();
-                            NullChecks.i("key", key);
+                            NullChecks.checkNotNullParameter("key", key);
                             // The preference stored under the reward key holds the id of the last
                             // background unlocked by a reward; a match there also skips the
                             // dialog.
@@ -119,7 +119,7 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                             // Reaching this before the fragment sets its preferences ends in an
                             // exception rather than a silent skip.
                             if (sharedPreferences == null) {
-                                NullChecks.u("sharedPreferences");
+                                NullChecks.throwUninitialized("sharedPreferences");
                                 throw null;
                             }
                             // A stored value of 0 means nothing unlocked yet; since no locked id
@@ -177,7 +177,7 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                                                                                 tr0 dialogBuilder = new tr0(writeDetailsFragment.requireContext());
                                                                                 RewardMoodBinding rewardBinding = writeDetailsFragment.rewardMoodBinding;
                                                                                 if (rewardBinding == null) {
-                                                                                    NullChecks.u("rewardMoodBinding");
+                                                                                    NullChecks.throwUninitialized("rewardMoodBinding");
                                                                                     throw null;
                                                                                 }
                                                                                 dialogBuilder.o(rewardBinding.rootView);
@@ -188,11 +188,11 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                                                                                 Window window = dialog.getWindow();
                                                                                 // The window must exist here; its background is made
                                                                                 // transparent so that only the rounded layout shows.
-                                                                                NullChecks.f(window);
+                                                                                NullChecks.checkNotNull(window);
                                                                                 window.setBackgroundDrawableResource(android.R.color.transparent);
                                                                                 RewardMoodBinding yesBinding = writeDetailsFragment.rewardMoodBinding;
                                                                                 if (yesBinding == null) {
-                                                                                    NullChecks.u("rewardMoodBinding");
+                                                                                    NullChecks.throwUninitialized("rewardMoodBinding");
                                                                                     throw null;
                                                                                 }
                                                                                 // Yes and no get the same listener class with
@@ -202,13 +202,13 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                                                                                 yesBinding.rewardYesDialougeRl.setOnClickListener(new AlertDialogClickListener(writeDetailsFragment, dialog, 3));
                                                                                 RewardMoodBinding noBinding = writeDetailsFragment.rewardMoodBinding;
                                                                                 if (noBinding == null) {
-                                                                                    NullChecks.u("rewardMoodBinding");
+                                                                                    NullChecks.throwUninitialized("rewardMoodBinding");
                                                                                     throw null;
                                                                                 }
                                                                                 noBinding.rewardNoDialougeRl.setOnClickListener(new AlertDialogClickListener(dialog, writeDetailsFragment, 4));
                                                                                 RewardMoodBinding crossBinding = writeDetailsFragment.rewardMoodBinding;
                                                                                 if (crossBinding == null) {
-                                                                                    NullChecks.u("rewardMoodBinding");
+                                                                                    NullChecks.throwUninitialized("rewardMoodBinding");
                                                                                     throw null;
                                                                                 }
                                                                                 crossBinding.cross.setOnClickListener(new DismissDialogListener(dialog, 4));
@@ -284,7 +284,7 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                             while (true) {
                                 int nextIndex = childIndex + 1;
                                 View childAt = writeDetailsFragment.getBinding().parentLl.getChildAt(childIndex);
-                                NullChecks.h("binding.parentLl.getChildAt(i)", childAt);
+                                NullChecks.checkNotNullExpressionValue("binding.parentLl.getChildAt(i)", childAt);
                                 View editView = childAt.findViewById(R.id.edt_add_view);
                                 EditText editText = (EditText) editView;
                                 editText.setTextColor(ContextColors.getColor(writeDetailsFragment.requireContext(), textColorRes));
@@ -305,7 +305,7 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                         writeDetailsFragment.currentPhotoPath = String.valueOf(backgroundId);
                         String lastScreen = AppState.lastScreen;
                         String selectedCategory = String.valueOf(backgroundId);
-                        NullChecks.i("<set-?>", selectedCategory);
+                        NullChecks.checkNotNullParameter("<set-?>", selectedCategory);
                         AppState.selectedCategory = selectedCategory;
                         return unit;
                     }
@@ -351,7 +351,7 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                             while (true) {
                                 int nextIndex = childIndex + 1;
                                 View childAt = writeDetailsFragment.getBinding().parentLl.getChildAt(childIndex);
-                                NullChecks.h("binding.parentLl.getChildAt(i)", childAt);
+                                NullChecks.checkNotNullExpressionValue("binding.parentLl.getChildAt(i)", childAt);
                                 View editView = childAt.findViewById(R.id.edt_add_view);
                                 EditText editText = (EditText) editView;
                                 editText.setTextColor(ContextColors.getColor(writeDetailsFragment.requireContext(), textColorRes));
@@ -367,7 +367,7 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                         writeDetailsFragment.currentPhotoPath = String.valueOf(backgroundId);
                         String lastScreen = AppState.lastScreen;
                         String selectedCategory = String.valueOf(backgroundId);
-                        NullChecks.i("<set-?>", selectedCategory);
+                        NullChecks.checkNotNullParameter("<set-?>", selectedCategory);
                         AppState.selectedCategory = selectedCategory;
                         return unit;
                     }
@@ -375,9 +375,9 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
             case 1:
                 // Only the exact string "down" closes the panel; any other value does nothing and
                 // returns.
-                if (NullChecks.a((String) param, "down")) {
+                if (NullChecks.areEqual((String) param, "down")) {
                     FragmentManager fragmentManager = writeDetailsFragment.requireActivity().getSupportFragmentManager();
-                    NullChecks.h("requireActivity().supportFragmentManager", fragmentManager);
+                    NullChecks.checkNotNullExpressionValue("requireActivity().supportFragmentManager", fragmentManager);
                     // The add-mood fragment may already be gone, in which case only the visibility
                     // changes are made.
                     Fragment addMoodFragment = fragmentManager.findFragmentById(R.id.frm_add_mood);
@@ -406,7 +406,7 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                 if (writeDetailsFragment.activityRequestCode == 1111) {
                     text = writeDetailsFragment.getBinding().mainEditText.getText();
                     selectionStart = writeDetailsFragment.getBinding().mainEditText.getSelectionStart();
-                    NullChecks.h("newValue", codePoint);
+                    NullChecks.checkNotNullExpressionValue("newValue", codePoint);
                     int codePointValue = codePoint.intValue();
                     // toChars gives a surrogate pair for code points above the Basic Multilingual
                     // Plane, so emoji stay whole when inserted.
@@ -422,12 +422,12 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                     // The index must be within the row count; a stale index past the end makes the
                     // non-null check below throw.
                     View childAt = binding.parentLl.getChildAt(editIndex);
-                    NullChecks.h("binding.parentLl.getChildAt(speakToText)", childAt);
+                    NullChecks.checkNotNullExpressionValue("binding.parentLl.getChildAt(speakToText)", childAt);
                     View editView = childAt.findViewById(R.id.edt_add_view);
                     EditText editText = (EditText) editView;
                     text = editText.getText();
                     selectionStart = editText.getSelectionStart();
-                    NullChecks.h("newValue", codePoint);
+                    NullChecks.checkNotNullExpressionValue("newValue", codePoint);
                     int codePointValue = codePoint.intValue();
                     insertText = new String(Character.toChars(codePointValue));
                 }

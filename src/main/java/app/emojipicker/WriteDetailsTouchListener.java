@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.cc.moodtracker.journal.diary.fragments.WriteDetailsFragment;
 
-import r9.i0_2;
+import runtime.NullChecks;
 
 /**
  * Touch listener that marks the touched child of the fragment's binding container F as the current
@@ -35,7 +35,7 @@ public final class WriteDetailsTouchListener implements View.OnTouchListener {
             case 0:
                 LinearLayout linearLayout = (LinearLayout) view2;
                 int i2 = WriteDetailsFragment.defaultRequestCode;
-                i0_2.i("this$0", writeDetailsFragment);
+                NullChecks.checkNotNullParameter("this$0", writeDetailsFragment);
                 // indexOfChild returns -1 when the view is not a direct child of F, which leaves
                 // activityRequestCode at -1 and insertIndex at 0.
                 int indexOfChild = writeDetailsFragment.getBinding().F.indexOfChild(linearLayout);
@@ -51,7 +51,7 @@ public final class WriteDetailsTouchListener implements View.OnTouchListener {
             case 1:
                 LinearLayout linearLayout2 = (LinearLayout) view2;
                 int i3 = WriteDetailsFragment.defaultRequestCode;
-                i0_2.i("this$0", writeDetailsFragment);
+                NullChecks.checkNotNullParameter("this$0", writeDetailsFragment);
                 int indexOfChild2 = writeDetailsFragment.getBinding().F.indexOfChild(linearLayout2);
                 writeDetailsFragment.activityRequestCode = indexOfChild2;
                 writeDetailsFragment.insertIndex = indexOfChild2 + 1;
@@ -63,7 +63,7 @@ public final class WriteDetailsTouchListener implements View.OnTouchListener {
                 // Same steps as cases 0 and 1, but without the LinearLayout cast, so any View type
                 // is accepted here.
                 int i4 = WriteDetailsFragment.defaultRequestCode;
-                i0_2.i("this$0", writeDetailsFragment);
+                NullChecks.checkNotNullParameter("this$0", writeDetailsFragment);
                 int indexOfChild3 = writeDetailsFragment.getBinding().F.indexOfChild(view2);
                 writeDetailsFragment.activityRequestCode = indexOfChild3;
                 writeDetailsFragment.insertIndex = indexOfChild3 + 1;

@@ -21,7 +21,7 @@ import app.data.SignalHelper;
 import app.billing.BillingManager;
 import app.billing.SubscriptionPlan;
 import app.mood.AppState;
-import r9.i0_2;
+import runtime.NullChecks;
 
 /**
  * Handles every clickable element of the subscription screen. The action code picks the behaviour:
@@ -55,7 +55,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultValue = SubscriptionActivity.DEFAULT_VALUE;
-                i0_2.i("this$0", subscriptionActivity);
+                NullChecks.checkNotNullParameter("this$0", subscriptionActivity);
                 // The privacy policy screen is opened only when a network connection is present.
                 // Offline, the same Keep_Internet toast as the purchase path is shown.
                 if (SubscriptionActivity.isNetworkConnected(subscriptionActivity)) {
@@ -67,7 +67,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultValue = SubscriptionActivity.DEFAULT_VALUE;
-                i0_2.i("this$0", subscriptionActivity);
+                NullChecks.checkNotNullParameter("this$0", subscriptionActivity);
                 // The dialog is rebuilt and inflated on each click, so nothing from an earlier
                 // dialog is reused.
                 AlertDialog.Builder builder = new AlertDialog.Builder(subscriptionActivity, R.style.MyAlertDialogStyle);
@@ -93,7 +93,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultValue = SubscriptionActivity.DEFAULT_VALUE;
-                i0_2.i("this$0", subscriptionActivity);
+                NullChecks.checkNotNullParameter("this$0", subscriptionActivity);
                 // The flag is set before the billing connection is opened, so it is already true
                 // by the time any callback from that connection runs.
                 AppState.isReminderSet = true;
@@ -105,7 +105,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             case 3: {
                 // Weekly plan selected
                 int defaultValue = SubscriptionActivity.DEFAULT_VALUE;
-                i0_2.i("this$0", subscriptionActivity);
+                NullChecks.checkNotNullParameter("this$0", subscriptionActivity);
                 // Fonts are loaded from assets on every plan click. The selected plan gets the
                 // semibold face and the other two get the medium face.
                 Typeface mediumFont = Typeface.createFromAsset(subscriptionActivity.getAssets(), "fonts/poppinsmedium.ttf");
@@ -114,20 +114,20 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 // example because the click arrives before the views are set up, the click throws
                 // instead of silently skipping the restyle.
                 if (monthlyPlainText == null) {
-                    i0_2.u("subscriptionMonthlyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanPlainText");
                     throw null;
                 }
                 monthlyPlainText.setTypeface(mediumFont);
                 TextView yearlyPlainText = subscriptionActivity.yearlyPlanPlainText;
                 if (yearlyPlainText == null) {
-                    i0_2.u("subscriptionYearlyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanPlainText");
                     throw null;
                 }
                 yearlyPlainText.setTypeface(mediumFont);
                 Typeface semiBoldFont = Typeface.createFromAsset(subscriptionActivity.getAssets(), "fonts/poppinssemibold.ttf");
                 TextView weeklyPlainText = subscriptionActivity.weeklyPlanPlainText;
                 if (weeklyPlainText == null) {
-                    i0_2.u("subscriptionWeeklyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanPlainText");
                     throw null;
                 }
                 // From here, the weekly card is styled as selected: semibold text, white text
@@ -136,19 +136,19 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 weeklyPlainText.setTypeface(semiBoldFont);
                 TextView weeklyBottomText = subscriptionActivity.weeklyPlanBottomText;
                 if (weeklyBottomText == null) {
-                    i0_2.u("subscriptionWeeklyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanBottomText");
                     throw null;
                 }
                 weeklyBottomText.setTypeface(semiBoldFont);
                 TextView monthlyBottomText = subscriptionActivity.monthlyPlanBottomText;
                 if (monthlyBottomText == null) {
-                    i0_2.u("subscriptionMonthlyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanBottomText");
                     throw null;
                 }
                 monthlyBottomText.setTypeface(mediumFont);
                 TextView yearlyBottomText = subscriptionActivity.yearlyPlanBottomText;
                 if (yearlyBottomText == null) {
-                    i0_2.u("subscriptionYearlyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanBottomText");
                     throw null;
                 }
                 yearlyBottomText.setTypeface(mediumFont);
@@ -157,7 +157,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 // between them.
                 TextView yearlyPlainGradientText = subscriptionActivity.yearlyPlanPlainText;
                 if (yearlyPlainGradientText == null) {
-                    i0_2.u("subscriptionYearlyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanPlainText");
                     throw null;
                 }
                 // In the weekly case, the monthly and yearly texts get a flat black gradient,
@@ -166,37 +166,37 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 SubscriptionActivity.setTextGradient(yearlyPlainGradientText, subscriptionActivity.getColor(R.color.black), subscriptionActivity.getColor(R.color.black), subscriptionActivity.getColor(R.color.black));
                 TextView yearlyBottom1GradientText = subscriptionActivity.yearlyPlanBottomText1;
                 if (yearlyBottom1GradientText == null) {
-                    i0_2.u("subscriptionYearlyPlanBottomText1");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanBottomText1");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(yearlyBottom1GradientText, subscriptionActivity.getColor(R.color.black), subscriptionActivity.getColor(R.color.black), subscriptionActivity.getColor(R.color.black));
                 TextView yearlyBottomGradientText = subscriptionActivity.yearlyPlanBottomText;
                 if (yearlyBottomGradientText == null) {
-                    i0_2.u("subscriptionYearlyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanBottomText");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(yearlyBottomGradientText, subscriptionActivity.getColor(R.color.black), subscriptionActivity.getColor(R.color.black), subscriptionActivity.getColor(R.color.black));
                 TextView monthlyPlainGradientText = subscriptionActivity.monthlyPlanPlainText;
                 if (monthlyPlainGradientText == null) {
-                    i0_2.u("subscriptionMonthlyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanPlainText");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(monthlyPlainGradientText, subscriptionActivity.getColor(R.color.black), subscriptionActivity.getColor(R.color.black), subscriptionActivity.getColor(R.color.black));
                 TextView monthlyBottom1GradientText = subscriptionActivity.monthlyPlanBottomText1;
                 if (monthlyBottom1GradientText == null) {
-                    i0_2.u("subscriptionMonthlyPlanBottomText1");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanBottomText1");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(monthlyBottom1GradientText, subscriptionActivity.getColor(R.color.black), subscriptionActivity.getColor(R.color.black), subscriptionActivity.getColor(R.color.black));
                 TextView monthlyBottomGradientText = subscriptionActivity.monthlyPlanBottomText;
                 if (monthlyBottomGradientText == null) {
-                    i0_2.u("subscriptionMonthlyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanBottomText");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(monthlyBottomGradientText, subscriptionActivity.getColor(R.color.black), subscriptionActivity.getColor(R.color.black), subscriptionActivity.getColor(R.color.black));
                 TextView weeklyBottom1GradientText = subscriptionActivity.weeklyPlanBottomText1;
                 if (weeklyBottom1GradientText == null) {
-                    i0_2.u("subscriptionWeeklyPlanBottomText1");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanBottomText1");
                     throw null;
                 }
                 // Passing one colour three times gives a flat gradient, so the selected card's
@@ -204,13 +204,13 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 SubscriptionActivity.setTextGradient(weeklyBottom1GradientText, subscriptionActivity.getColor(R.color.white), subscriptionActivity.getColor(R.color.white), subscriptionActivity.getColor(R.color.white));
                 TextView weeklyBottomGradientText = subscriptionActivity.weeklyPlanBottomText;
                 if (weeklyBottomGradientText == null) {
-                    i0_2.u("subscriptionWeeklyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanBottomText");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(weeklyBottomGradientText, subscriptionActivity.getColor(R.color.white), subscriptionActivity.getColor(R.color.white), subscriptionActivity.getColor(R.color.white));
                 TextView weeklyPlainGradientText = subscriptionActivity.weeklyPlanPlainText;
                 if (weeklyPlainGradientText == null) {
-                    i0_2.u("subscriptionWeeklyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanPlainText");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(weeklyPlainGradientText, subscriptionActivity.getColor(R.color.white), subscriptionActivity.getColor(R.color.white), subscriptionActivity.getColor(R.color.white));
@@ -219,61 +219,61 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 // order only matters if that shader is removed.
                 TextView weeklyPlainColorText = subscriptionActivity.weeklyPlanPlainText;
                 if (weeklyPlainColorText == null) {
-                    i0_2.u("subscriptionWeeklyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanPlainText");
                     throw null;
                 }
                 weeklyPlainColorText.setTextColor(b_2.a(subscriptionActivity, R.color.white));
                 TextView weeklyBottom1ColorText = subscriptionActivity.weeklyPlanBottomText1;
                 if (weeklyBottom1ColorText == null) {
-                    i0_2.u("subscriptionWeeklyPlanBottomText1");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanBottomText1");
                     throw null;
                 }
                 weeklyBottom1ColorText.setTextColor(b_2.a(subscriptionActivity, R.color.white));
                 TextView weeklyBottomColorText = subscriptionActivity.weeklyPlanBottomText;
                 if (weeklyBottomColorText == null) {
-                    i0_2.u("subscriptionWeeklyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanBottomText");
                     throw null;
                 }
                 weeklyBottomColorText.setTextColor(b_2.a(subscriptionActivity, R.color.white));
                 TextView monthlyBottomColorText = subscriptionActivity.monthlyPlanBottomText;
                 if (monthlyBottomColorText == null) {
-                    i0_2.u("subscriptionMonthlyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanBottomText");
                     throw null;
                 }
                 monthlyBottomColorText.setTextColor(b_2.a(subscriptionActivity, R.color.green));
                 TextView monthlyBottom1ColorText = subscriptionActivity.monthlyPlanBottomText1;
                 if (monthlyBottom1ColorText == null) {
-                    i0_2.u("subscriptionMonthlyPlanBottomText1");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanBottomText1");
                     throw null;
                 }
                 monthlyBottom1ColorText.setTextColor(b_2.a(subscriptionActivity, R.color.green));
                 TextView monthlyPlainColorText = subscriptionActivity.monthlyPlanPlainText;
                 if (monthlyPlainColorText == null) {
-                    i0_2.u("subscriptionMonthlyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanPlainText");
                     throw null;
                 }
                 monthlyPlainColorText.setTextColor(b_2.a(subscriptionActivity, R.color.green));
                 TextView yearlyPlainColorText = subscriptionActivity.yearlyPlanPlainText;
                 if (yearlyPlainColorText == null) {
-                    i0_2.u("subscriptionYearlyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanPlainText");
                     throw null;
                 }
                 yearlyPlainColorText.setTextColor(b_2.a(subscriptionActivity, R.color.green));
                 TextView yearlyBottom1ColorText = subscriptionActivity.yearlyPlanBottomText1;
                 if (yearlyBottom1ColorText == null) {
-                    i0_2.u("subscriptionYearlyPlanBottomText1");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanBottomText1");
                     throw null;
                 }
                 yearlyBottom1ColorText.setTextColor(b_2.a(subscriptionActivity, R.color.green));
                 TextView yearlyBottomColorText = subscriptionActivity.yearlyPlanBottomText;
                 if (yearlyBottomColorText == null) {
-                    i0_2.u("subscriptionYearlyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanBottomText");
                     throw null;
                 }
                 yearlyBottomColorText.setTextColor(b_2.a(subscriptionActivity, R.color.green));
                 View weeklyLayout = subscriptionActivity.weeklyLayout;
                 if (weeklyLayout == null) {
-                    i0_2.u("subscriptionWeeklyLayout");
+                    NullChecks.throwUninitialized("subscriptionWeeklyLayout");
                     throw null;
                 }
                 // Exactly one plan card gets round_bg and the other two get prem_light_round_bg.
@@ -281,19 +281,19 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 weeklyLayout.setBackgroundResource(R.drawable.round_bg);
                 View monthlyLayout = subscriptionActivity.monthlyLayout;
                 if (monthlyLayout == null) {
-                    i0_2.u("subscriptionMonthlyLayout");
+                    NullChecks.throwUninitialized("subscriptionMonthlyLayout");
                     throw null;
                 }
                 monthlyLayout.setBackgroundResource(R.drawable.prem_light_round_bg);
                 View yearlyLayout = subscriptionActivity.yearlyLayout;
                 if (yearlyLayout == null) {
-                    i0_2.u("subscriptionYearlyLayout");
+                    NullChecks.throwUninitialized("subscriptionYearlyLayout");
                     throw null;
                 }
                 yearlyLayout.setBackgroundResource(R.drawable.prem_light_round_bg);
                 // The clicked view is passed on as the plan card. Because of this, the listener
                 // must be attached to the card view itself, not to a child of it.
-                i0_2.h("it", view);
+                NullChecks.checkNotNullExpressionValue("it", view);
                 // Visual styling is finished before selectPlan and onPlanSelected run, so any
                 // logic they trigger sees the card already restyled.
                 subscriptionActivity.selectPlan(view);
@@ -301,7 +301,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 // As in the purchase path, a missing view model ends the click with an exception
                 // after all styling has already been applied.
                 if (subscriptionViewModel == null) {
-                    i0_2.u("subscriptionViewModel");
+                    NullChecks.throwUninitialized("subscriptionViewModel");
                     throw null;
                 }
                 // This records the chosen plan that the purchase branch later reads back from the
@@ -312,24 +312,24 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             case 4: {
                 // Monthly plan selected
                 int defaultValue = SubscriptionActivity.DEFAULT_VALUE;
-                i0_2.i("this$0", subscriptionActivity);
+                NullChecks.checkNotNullParameter("this$0", subscriptionActivity);
                 Typeface mediumFont = Typeface.createFromAsset(subscriptionActivity.getAssets(), "fonts/poppinsmedium.ttf");
                 TextView weeklyPlainText = subscriptionActivity.weeklyPlanPlainText;
                 if (weeklyPlainText == null) {
-                    i0_2.u("subscriptionWeeklyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanPlainText");
                     throw null;
                 }
                 weeklyPlainText.setTypeface(mediumFont);
                 TextView yearlyPlainText = subscriptionActivity.yearlyPlanPlainText;
                 if (yearlyPlainText == null) {
-                    i0_2.u("subscriptionYearlyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanPlainText");
                     throw null;
                 }
                 yearlyPlainText.setTypeface(mediumFont);
                 Typeface semiBoldFont = Typeface.createFromAsset(subscriptionActivity.getAssets(), "fonts/poppinssemibold.ttf");
                 TextView monthlyPlainText = subscriptionActivity.monthlyPlanPlainText;
                 if (monthlyPlainText == null) {
-                    i0_2.u("subscriptionMonthlyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanPlainText");
                     throw null;
                 }
                 // The monthly card is selected here: semibold text, white gradient and white1 text
@@ -337,25 +337,25 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 monthlyPlainText.setTypeface(semiBoldFont);
                 TextView monthlyBottomText = subscriptionActivity.monthlyPlanBottomText;
                 if (monthlyBottomText == null) {
-                    i0_2.u("subscriptionMonthlyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanBottomText");
                     throw null;
                 }
                 monthlyBottomText.setTypeface(semiBoldFont);
                 TextView weeklyBottomText = subscriptionActivity.weeklyPlanBottomText;
                 if (weeklyBottomText == null) {
-                    i0_2.u("subscriptionWeeklyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanBottomText");
                     throw null;
                 }
                 weeklyBottomText.setTypeface(mediumFont);
                 TextView yearlyBottomText = subscriptionActivity.yearlyPlanBottomText;
                 if (yearlyBottomText == null) {
-                    i0_2.u("subscriptionYearlyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanBottomText");
                     throw null;
                 }
                 yearlyBottomText.setTypeface(mediumFont);
                 TextView yearlyPlainGradientText = subscriptionActivity.yearlyPlanPlainText;
                 if (yearlyPlainGradientText == null) {
-                    i0_2.u("subscriptionYearlyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanPlainText");
                     throw null;
                 }
                 // The cards that are not selected get the start_text_colore to end_text_colore
@@ -364,91 +364,91 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 SubscriptionActivity.setTextGradient(yearlyPlainGradientText, subscriptionActivity.getColor(R.color.start_text_colore), subscriptionActivity.getColor(R.color.end_text_colore), subscriptionActivity.getColor(R.color.end_text_colore));
                 TextView yearlyBottom1GradientText = subscriptionActivity.yearlyPlanBottomText1;
                 if (yearlyBottom1GradientText == null) {
-                    i0_2.u("subscriptionYearlyPlanBottomText1");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanBottomText1");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(yearlyBottom1GradientText, subscriptionActivity.getColor(R.color.start_text_colore), subscriptionActivity.getColor(R.color.end_text_colore), subscriptionActivity.getColor(R.color.end_text_colore));
                 TextView yearlyBottomGradientText = subscriptionActivity.yearlyPlanBottomText;
                 if (yearlyBottomGradientText == null) {
-                    i0_2.u("subscriptionYearlyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanBottomText");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(yearlyBottomGradientText, subscriptionActivity.getColor(R.color.start_text_colore), subscriptionActivity.getColor(R.color.end_text_colore), subscriptionActivity.getColor(R.color.end_text_colore));
                 TextView monthlyPlainGradientText = subscriptionActivity.monthlyPlanPlainText;
                 if (monthlyPlainGradientText == null) {
-                    i0_2.u("subscriptionMonthlyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanPlainText");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(monthlyPlainGradientText, subscriptionActivity.getColor(R.color.white), subscriptionActivity.getColor(R.color.white), subscriptionActivity.getColor(R.color.white));
                 TextView monthlyBottom1GradientText = subscriptionActivity.monthlyPlanBottomText1;
                 if (monthlyBottom1GradientText == null) {
-                    i0_2.u("subscriptionMonthlyPlanBottomText1");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanBottomText1");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(monthlyBottom1GradientText, subscriptionActivity.getColor(R.color.white), subscriptionActivity.getColor(R.color.white), subscriptionActivity.getColor(R.color.white));
                 TextView monthlyBottomGradientText = subscriptionActivity.monthlyPlanBottomText;
                 if (monthlyBottomGradientText == null) {
-                    i0_2.u("subscriptionMonthlyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanBottomText");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(monthlyBottomGradientText, subscriptionActivity.getColor(R.color.white), subscriptionActivity.getColor(R.color.white), subscriptionActivity.getColor(R.color.white));
                 TextView weeklyBottom1GradientText = subscriptionActivity.weeklyPlanBottomText1;
                 if (weeklyBottom1GradientText == null) {
-                    i0_2.u("subscriptionWeeklyPlanBottomText1");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanBottomText1");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(weeklyBottom1GradientText, subscriptionActivity.getColor(R.color.start_text_colore), subscriptionActivity.getColor(R.color.end_text_colore), subscriptionActivity.getColor(R.color.end_text_colore));
                 TextView weeklyBottomGradientText = subscriptionActivity.weeklyPlanBottomText;
                 if (weeklyBottomGradientText == null) {
-                    i0_2.u("subscriptionWeeklyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanBottomText");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(weeklyBottomGradientText, subscriptionActivity.getColor(R.color.start_text_colore), subscriptionActivity.getColor(R.color.end_text_colore), subscriptionActivity.getColor(R.color.end_text_colore));
                 TextView weeklyPlainGradientText = subscriptionActivity.weeklyPlanPlainText;
                 if (weeklyPlainGradientText == null) {
-                    i0_2.u("subscriptionWeeklyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanPlainText");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(weeklyPlainGradientText, subscriptionActivity.getColor(R.color.start_text_colore), subscriptionActivity.getColor(R.color.end_text_colore), subscriptionActivity.getColor(R.color.end_text_colore));
                 TextView weeklyPlainColorText = subscriptionActivity.weeklyPlanPlainText;
                 if (weeklyPlainColorText == null) {
-                    i0_2.u("subscriptionWeeklyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanPlainText");
                     throw null;
                 }
                 weeklyPlainColorText.setTextColor(b_2.a(subscriptionActivity, R.color.green));
                 TextView weeklyBottom1ColorText = subscriptionActivity.weeklyPlanBottomText1;
                 if (weeklyBottom1ColorText == null) {
-                    i0_2.u("subscriptionWeeklyPlanBottomText1");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanBottomText1");
                     throw null;
                 }
                 weeklyBottom1ColorText.setTextColor(b_2.a(subscriptionActivity, R.color.green));
                 TextView weeklyBottomColorText = subscriptionActivity.weeklyPlanBottomText;
                 if (weeklyBottomColorText == null) {
-                    i0_2.u("subscriptionWeeklyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanBottomText");
                     throw null;
                 }
                 weeklyBottomColorText.setTextColor(b_2.a(subscriptionActivity, R.color.green));
                 TextView yearlyPlainColorText = subscriptionActivity.yearlyPlanPlainText;
                 if (yearlyPlainColorText == null) {
-                    i0_2.u("subscriptionYearlyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanPlainText");
                     throw null;
                 }
                 yearlyPlainColorText.setTextColor(b_2.a(subscriptionActivity, R.color.green));
                 TextView yearlyBottom1ColorText = subscriptionActivity.yearlyPlanBottomText1;
                 if (yearlyBottom1ColorText == null) {
-                    i0_2.u("subscriptionYearlyPlanBottomText1");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanBottomText1");
                     throw null;
                 }
                 yearlyBottom1ColorText.setTextColor(b_2.a(subscriptionActivity, R.color.green));
                 TextView yearlyBottomColorText = subscriptionActivity.yearlyPlanBottomText;
                 if (yearlyBottomColorText == null) {
-                    i0_2.u("subscriptionYearlyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanBottomText");
                     throw null;
                 }
                 yearlyBottomColorText.setTextColor(b_2.a(subscriptionActivity, R.color.green));
                 TextView monthlyBottomColorText = subscriptionActivity.monthlyPlanBottomText;
                 if (monthlyBottomColorText == null) {
-                    i0_2.u("subscriptionMonthlyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanBottomText");
                     throw null;
                 }
                 // The selected monthly card uses white1, while the weekly case uses white for its
@@ -457,39 +457,39 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 monthlyBottomColorText.setTextColor(b_2.a(subscriptionActivity, R.color.white1));
                 TextView monthlyBottom1ColorText = subscriptionActivity.monthlyPlanBottomText1;
                 if (monthlyBottom1ColorText == null) {
-                    i0_2.u("subscriptionMonthlyPlanBottomText1");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanBottomText1");
                     throw null;
                 }
                 monthlyBottom1ColorText.setTextColor(b_2.a(subscriptionActivity, R.color.white1));
                 TextView monthlyPlainColorText = subscriptionActivity.monthlyPlanPlainText;
                 if (monthlyPlainColorText == null) {
-                    i0_2.u("subscriptionMonthlyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanPlainText");
                     throw null;
                 }
                 monthlyPlainColorText.setTextColor(b_2.a(subscriptionActivity, R.color.white1));
                 View monthlyLayout = subscriptionActivity.monthlyLayout;
                 if (monthlyLayout == null) {
-                    i0_2.u("subscriptionMonthlyLayout");
+                    NullChecks.throwUninitialized("subscriptionMonthlyLayout");
                     throw null;
                 }
                 monthlyLayout.setBackgroundResource(R.drawable.round_bg);
                 View weeklyLayout = subscriptionActivity.weeklyLayout;
                 if (weeklyLayout == null) {
-                    i0_2.u("subscriptionWeeklyLayout");
+                    NullChecks.throwUninitialized("subscriptionWeeklyLayout");
                     throw null;
                 }
                 weeklyLayout.setBackgroundResource(R.drawable.prem_light_round_bg);
                 View yearlyLayout = subscriptionActivity.yearlyLayout;
                 if (yearlyLayout == null) {
-                    i0_2.u("subscriptionYearlyLayout");
+                    NullChecks.throwUninitialized("subscriptionYearlyLayout");
                     throw null;
                 }
                 yearlyLayout.setBackgroundResource(R.drawable.prem_light_round_bg);
-                i0_2.h("it", view);
+                NullChecks.checkNotNullExpressionValue("it", view);
                 subscriptionActivity.selectPlan(view);
                 SignalHelper subscriptionViewModel = subscriptionActivity.subscriptionViewModel;
                 if (subscriptionViewModel == null) {
-                    i0_2.u("subscriptionViewModel");
+                    NullChecks.throwUninitialized("subscriptionViewModel");
                     throw null;
                 }
                 // This stores MonthlyNew as the plan that the default purchase branch will buy.
@@ -499,24 +499,24 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             case 5: {
                 // Yearly plan selected
                 int defaultValue = SubscriptionActivity.DEFAULT_VALUE;
-                i0_2.i("this$0", subscriptionActivity);
+                NullChecks.checkNotNullParameter("this$0", subscriptionActivity);
                 Typeface mediumFont = Typeface.createFromAsset(subscriptionActivity.getAssets(), "fonts/poppinsmedium.ttf");
                 TextView weeklyPlainText = subscriptionActivity.weeklyPlanPlainText;
                 if (weeklyPlainText == null) {
-                    i0_2.u("subscriptionWeeklyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanPlainText");
                     throw null;
                 }
                 weeklyPlainText.setTypeface(mediumFont);
                 TextView monthlyPlainText = subscriptionActivity.monthlyPlanPlainText;
                 if (monthlyPlainText == null) {
-                    i0_2.u("subscriptionMonthlyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanPlainText");
                     throw null;
                 }
                 monthlyPlainText.setTypeface(mediumFont);
                 Typeface semiBoldFont = Typeface.createFromAsset(subscriptionActivity.getAssets(), "fonts/poppinssemibold.ttf");
                 TextView yearlyPlainText = subscriptionActivity.yearlyPlanPlainText;
                 if (yearlyPlainText == null) {
-                    i0_2.u("subscriptionYearlyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanPlainText");
                     throw null;
                 }
                 // The yearly card is selected here: semibold text, a flat white1 gradient and
@@ -524,43 +524,43 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 yearlyPlainText.setTypeface(semiBoldFont);
                 TextView yearlyBottomText = subscriptionActivity.yearlyPlanBottomText;
                 if (yearlyBottomText == null) {
-                    i0_2.u("subscriptionYearlyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanBottomText");
                     throw null;
                 }
                 yearlyBottomText.setTypeface(semiBoldFont);
                 TextView weeklyBottomText = subscriptionActivity.weeklyPlanBottomText;
                 if (weeklyBottomText == null) {
-                    i0_2.u("subscriptionWeeklyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanBottomText");
                     throw null;
                 }
                 weeklyBottomText.setTypeface(mediumFont);
                 TextView monthlyBottomText = subscriptionActivity.monthlyPlanBottomText;
                 if (monthlyBottomText == null) {
-                    i0_2.u("subscriptionMonthlyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanBottomText");
                     throw null;
                 }
                 monthlyBottomText.setTypeface(mediumFont);
                 TextView yearlyPlainGradientText = subscriptionActivity.yearlyPlanPlainText;
                 if (yearlyPlainGradientText == null) {
-                    i0_2.u("subscriptionYearlyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanPlainText");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(yearlyPlainGradientText, subscriptionActivity.getColor(R.color.white1), subscriptionActivity.getColor(R.color.white1), subscriptionActivity.getColor(R.color.white1));
                 TextView yearlyBottom1GradientText = subscriptionActivity.yearlyPlanBottomText1;
                 if (yearlyBottom1GradientText == null) {
-                    i0_2.u("subscriptionYearlyPlanBottomText1");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanBottomText1");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(yearlyBottom1GradientText, subscriptionActivity.getColor(R.color.white1), subscriptionActivity.getColor(R.color.white1), subscriptionActivity.getColor(R.color.white1));
                 TextView yearlyBottomGradientText = subscriptionActivity.yearlyPlanBottomText;
                 if (yearlyBottomGradientText == null) {
-                    i0_2.u("subscriptionYearlyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanBottomText");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(yearlyBottomGradientText, subscriptionActivity.getColor(R.color.white1), subscriptionActivity.getColor(R.color.white1), subscriptionActivity.getColor(R.color.white1));
                 TextView monthlyPlainGradientText = subscriptionActivity.monthlyPlanPlainText;
                 if (monthlyPlainGradientText == null) {
-                    i0_2.u("subscriptionMonthlyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanPlainText");
                     throw null;
                 }
                 // The monthly and weekly cards, which are not selected here, get the same
@@ -568,73 +568,73 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 SubscriptionActivity.setTextGradient(monthlyPlainGradientText, subscriptionActivity.getColor(R.color.start_text_colore), subscriptionActivity.getColor(R.color.end_text_colore), subscriptionActivity.getColor(R.color.end_text_colore));
                 TextView monthlyBottom1GradientText = subscriptionActivity.monthlyPlanBottomText1;
                 if (monthlyBottom1GradientText == null) {
-                    i0_2.u("subscriptionMonthlyPlanBottomText1");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanBottomText1");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(monthlyBottom1GradientText, subscriptionActivity.getColor(R.color.start_text_colore), subscriptionActivity.getColor(R.color.end_text_colore), subscriptionActivity.getColor(R.color.end_text_colore));
                 TextView monthlyBottomGradientText = subscriptionActivity.monthlyPlanBottomText;
                 if (monthlyBottomGradientText == null) {
-                    i0_2.u("subscriptionMonthlyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanBottomText");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(monthlyBottomGradientText, subscriptionActivity.getColor(R.color.start_text_colore), subscriptionActivity.getColor(R.color.end_text_colore), subscriptionActivity.getColor(R.color.end_text_colore));
                 TextView weeklyBottom1GradientText = subscriptionActivity.weeklyPlanBottomText1;
                 if (weeklyBottom1GradientText == null) {
-                    i0_2.u("subscriptionWeeklyPlanBottomText1");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanBottomText1");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(weeklyBottom1GradientText, subscriptionActivity.getColor(R.color.start_text_colore), subscriptionActivity.getColor(R.color.end_text_colore), subscriptionActivity.getColor(R.color.end_text_colore));
                 TextView weeklyBottomGradientText = subscriptionActivity.weeklyPlanBottomText;
                 if (weeklyBottomGradientText == null) {
-                    i0_2.u("subscriptionWeeklyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanBottomText");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(weeklyBottomGradientText, subscriptionActivity.getColor(R.color.start_text_colore), subscriptionActivity.getColor(R.color.end_text_colore), subscriptionActivity.getColor(R.color.end_text_colore));
                 TextView weeklyPlainGradientText = subscriptionActivity.weeklyPlanPlainText;
                 if (weeklyPlainGradientText == null) {
-                    i0_2.u("subscriptionWeeklyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanPlainText");
                     throw null;
                 }
                 SubscriptionActivity.setTextGradient(weeklyPlainGradientText, subscriptionActivity.getColor(R.color.start_text_colore), subscriptionActivity.getColor(R.color.end_text_colore), subscriptionActivity.getColor(R.color.end_text_colore));
                 TextView weeklyPlainColorText = subscriptionActivity.weeklyPlanPlainText;
                 if (weeklyPlainColorText == null) {
-                    i0_2.u("subscriptionWeeklyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanPlainText");
                     throw null;
                 }
                 weeklyPlainColorText.setTextColor(b_2.a(subscriptionActivity, R.color.green));
                 TextView weeklyBottom1ColorText = subscriptionActivity.weeklyPlanBottomText1;
                 if (weeklyBottom1ColorText == null) {
-                    i0_2.u("subscriptionWeeklyPlanBottomText1");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanBottomText1");
                     throw null;
                 }
                 weeklyBottom1ColorText.setTextColor(b_2.a(subscriptionActivity, R.color.green));
                 TextView weeklyBottomColorText = subscriptionActivity.weeklyPlanBottomText;
                 if (weeklyBottomColorText == null) {
-                    i0_2.u("subscriptionWeeklyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionWeeklyPlanBottomText");
                     throw null;
                 }
                 weeklyBottomColorText.setTextColor(b_2.a(subscriptionActivity, R.color.green));
                 TextView monthlyBottomColorText = subscriptionActivity.monthlyPlanBottomText;
                 if (monthlyBottomColorText == null) {
-                    i0_2.u("subscriptionMonthlyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanBottomText");
                     throw null;
                 }
                 monthlyBottomColorText.setTextColor(b_2.a(subscriptionActivity, R.color.green));
                 TextView monthlyBottom1ColorText = subscriptionActivity.monthlyPlanBottomText1;
                 if (monthlyBottom1ColorText == null) {
-                    i0_2.u("subscriptionMonthlyPlanBottomText1");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanBottomText1");
                     throw null;
                 }
                 monthlyBottom1ColorText.setTextColor(b_2.a(subscriptionActivity, R.color.green));
                 TextView monthlyPlainColorText = subscriptionActivity.monthlyPlanPlainText;
                 if (monthlyPlainColorText == null) {
-                    i0_2.u("subscriptionMonthlyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionMonthlyPlanPlainText");
                     throw null;
                 }
                 monthlyPlainColorText.setTextColor(b_2.a(subscriptionActivity, R.color.green));
                 TextView yearlyPlainColorText = subscriptionActivity.yearlyPlanPlainText;
                 if (yearlyPlainColorText == null) {
-                    i0_2.u("subscriptionYearlyPlanPlainText");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanPlainText");
                     throw null;
                 }
                 // Only the yearly texts switch to white1. The other six texts are reset to green,
@@ -642,19 +642,19 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 yearlyPlainColorText.setTextColor(b_2.a(subscriptionActivity, R.color.white1));
                 TextView yearlyBottom1ColorText = subscriptionActivity.yearlyPlanBottomText1;
                 if (yearlyBottom1ColorText == null) {
-                    i0_2.u("subscriptionYearlyPlanBottomText1");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanBottomText1");
                     throw null;
                 }
                 yearlyBottom1ColorText.setTextColor(b_2.a(subscriptionActivity, R.color.white1));
                 TextView yearlyBottomColorText = subscriptionActivity.yearlyPlanBottomText;
                 if (yearlyBottomColorText == null) {
-                    i0_2.u("subscriptionYearlyPlanBottomText");
+                    NullChecks.throwUninitialized("subscriptionYearlyPlanBottomText");
                     throw null;
                 }
                 yearlyBottomColorText.setTextColor(b_2.a(subscriptionActivity, R.color.white1));
                 View yearlyLayout = subscriptionActivity.yearlyLayout;
                 if (yearlyLayout == null) {
-                    i0_2.u("subscriptionYearlyLayout");
+                    NullChecks.throwUninitialized("subscriptionYearlyLayout");
                     throw null;
                 }
                 // The yearly card is highlighted and the other two cards are reset to the light
@@ -662,21 +662,21 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 yearlyLayout.setBackgroundResource(R.drawable.round_bg);
                 View monthlyLayout = subscriptionActivity.monthlyLayout;
                 if (monthlyLayout == null) {
-                    i0_2.u("subscriptionMonthlyLayout");
+                    NullChecks.throwUninitialized("subscriptionMonthlyLayout");
                     throw null;
                 }
                 monthlyLayout.setBackgroundResource(R.drawable.prem_light_round_bg);
                 View weeklyLayout = subscriptionActivity.weeklyLayout;
                 if (weeklyLayout == null) {
-                    i0_2.u("subscriptionWeeklyLayout");
+                    NullChecks.throwUninitialized("subscriptionWeeklyLayout");
                     throw null;
                 }
                 weeklyLayout.setBackgroundResource(R.drawable.prem_light_round_bg);
-                i0_2.h("it", view);
+                NullChecks.checkNotNullExpressionValue("it", view);
                 subscriptionActivity.selectPlan(view);
                 SignalHelper subscriptionViewModel = subscriptionActivity.subscriptionViewModel;
                 if (subscriptionViewModel == null) {
-                    i0_2.u("subscriptionViewModel");
+                    NullChecks.throwUninitialized("subscriptionViewModel");
                     throw null;
                 }
                 // This stores YearlyNew as the plan that the default purchase branch will buy.
@@ -685,7 +685,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultValue = SubscriptionActivity.DEFAULT_VALUE;
-                i0_2.i("this$0", subscriptionActivity);
+                NullChecks.checkNotNullParameter("this$0", subscriptionActivity);
                 // The flag is set before the connectivity check, so it stays set even when the
                 // user is offline and no purchase is launched.
                 AppState.isAutoBackup = true;
@@ -703,7 +703,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                             // match the product IDs configured in the store.
                             String productId = value.tag;
                             // The lifetime plan is a one-time purchase, the others are subscriptions
-                            if (i0_2.a(productId, "life_time_plan")) {
+                            if (NullChecks.areEqual(productId, "life_time_plan")) {
                                 Context appContext = BillingManager.context;
                                 BillingManager.launchPurchase(subscriptionActivity, productId, "inapp");
                             } else {
@@ -719,7 +719,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     // A missing view model is treated as a fatal setup error. Throwing null raises
                     // a NullPointerException, so the purchase click crashes rather than being
                     // ignored.
-                    i0_2.u("subscriptionViewModel");
+                    NullChecks.throwUninitialized("subscriptionViewModel");
                     throw null;
                 } else {
                     // This is the same offline message as the privacy policy case. No billing
