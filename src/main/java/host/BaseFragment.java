@@ -18,7 +18,7 @@ import dispatch.BaseActivity;
  * two-argument onCreateView or in O(), and ask for their activity and context under the short names
  * below; the base hands each on to the Fragment it stands on. The screens that override the short
  * hooks (Q, U, V) get them called after the Fragment's own onDestroyView, onPause and onResume.
- * Every other BaseFragment name, and h1.d0_2, is this class.
+ * Every other BaseFragment name is this class.
  */
 public abstract class BaseFragment extends Fragment {
     /** Set by the short hooks of the compiled screens; the Fragment keeps its own flag. */

@@ -36,7 +36,7 @@ import com.cc.moodtracker.journal.diary.R;
 
 import app.dispatch.c_2;
 
-import h1.d0_2;
+import host.BaseFragment;
 
 import nb.i_2;
 import nb.m_2;
@@ -57,7 +57,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class CalendarFragment extends d0_2 implements w_2 {
+public final class CalendarFragment extends BaseFragment implements w_2 {
     public CalendarViewModel viewModel;
     public CalendarBinding binding;
     public LocalDate selectedDate;

@@ -25,7 +25,7 @@ import app.mood.IntPairListener;
 import app.mood.ui.BackgroundAdapter;
 import app.ui.binding.BackgroundBinding;
 
-public final class ColorFragment extends h1.d0_2 implements IntPairListener {
+public final class ColorFragment extends host.BaseFragment implements IntPairListener {
 
     public EntryViewModel viewModel;
     public BackgroundBinding binding;

@@ -21,7 +21,7 @@ import app.mood.EntryViewModel;
 import app.mood.ui.ItemListAdapter;
 import app.ui.binding.TabPagerBinding;
 
-public final class SelectBackgroundFragment extends h1.d0_2 implements View.OnClickListener {
+public final class SelectBackgroundFragment extends host.BaseFragment implements View.OnClickListener {
 
     public EntryViewModel viewModel;
     public TabPagerBinding binding;

@@ -1,4 +1,0 @@
-package h1;
-
-/** The app's fragment base under this name: host.BaseFragment. */
-public abstract class d0_2 extends host.BaseFragment {}
