@@ -1,8 +1,6 @@
 package host;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +13,9 @@ import dispatch.BaseActivity;
 
 /**
  * The app's fragment base, on the androidx Fragment. The screens create their views in the
- * two-argument onCreateView or in O(), and ask for their activity and context under the short names
- * below; the base hands each on to the Fragment it stands on. The screens that override the short
- * hooks (Q, U, V) get them called after the Fragment's own onDestroyView, onPause and onResume.
+ * two-argument onCreateView or in O(), and ask for their activity as the app's BaseActivity. The
+ * screens that override the short hooks (Q, U, V) get them called after the Fragment's own
+ * onDestroyView, onPause and onResume.
  * Every other BaseFragment name is this class.
  */
 public abstract class BaseFragment extends Fragment {
@@ -65,26 +63,6 @@ public abstract class BaseFragment extends Fragment {
     /** onResume under its short name. */
     public void V() {}
 
-    /** requireActivity under its short name. */
-    public final BaseActivity d0() {
-        return (BaseActivity) requireActivity();
-    }
-
-    /** requireContext under its short name. */
-    public final Context e0() {
-        return requireContext();
-    }
-
-    /** getResources under its short name. */
-    public final Resources C() {
-        return getResources();
-    }
-
-    /** startActivity under its short name. */
-    public final void k0(Intent intent) {
-        startActivity(intent);
-    }
-
     public final BaseActivity getHostActivity() {
         return (BaseActivity) requireActivity();
     }
@@ -99,21 +77,6 @@ public abstract class BaseFragment extends Fragment {
 
     public final Context getAppContext() {
         return requireContext().getApplicationContext();
-    }
-
-    /** getViewLifecycleOwner under its short name. */
-    public final androidx.lifecycle.LifecycleOwner E() {
-        return getViewLifecycleOwner();
-    }
-
-    /** getContext under its short name. */
-    public final Context y() {
-        return getContext();
-    }
-
-    /** getLayoutInflater under its short name. */
-    public final LayoutInflater z() {
-        return getLayoutInflater();
     }
 
     /** registerForActivityResult under its short name, the callback first. */

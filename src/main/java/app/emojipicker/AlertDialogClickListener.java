@@ -53,7 +53,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter("$alertDialog", appDialog);
                 // The dialog is handed to the ad callback rather than dismissed here; what happens
                 // after the ad is up to DialogActionCallback with code 3.
-                AdsHelper.instance.getAdManager().showAd(writeDetailsFragment.d0(), new DialogActionCallback(appDialog, 3, writeDetailsFragment));
+                AdsHelper.instance.getAdManager().showAd(writeDetailsFragment.requireHostActivity(), new DialogActionCallback(appDialog, 3, writeDetailsFragment));
                 return;
             case 1:
                 int i3 = WriteDetailsFragment.defaultRequestCode;
@@ -76,14 +76,14 @@ public final class AlertDialogClickListener implements View.OnClickListener {
                 // On an empty title the dialog stays dismissed, the field shows an error and gets
                 // focus, and no ad or save step runs.
                 if (trim.length() == 0) {
-                    writeDetailsFragment.getBinding().n.setError(writeDetailsFragment.C().getString(R.string.EnterTitle));
+                    writeDetailsFragment.getBinding().n.setError(writeDetailsFragment.getResources().getString(R.string.EnterTitle));
                     writeDetailsFragment.getBinding().n.requestFocus();
-                    Toast.makeText(writeDetailsFragment.e0(), writeDetailsFragment.C().getString(R.string.EnterTitle), 0).show();
+                    Toast.makeText(writeDetailsFragment.requireContext(), writeDetailsFragment.getResources().getString(R.string.EnterTitle), 0).show();
                     return;
                 }
                 // Only a non-empty title reaches the ad; the work after it runs in
                 // WriteDetailsListener with code 5.
-                AdsHelper.instance.getAdManager().showAd(writeDetailsFragment.d0(), new WriteDetailsListener(writeDetailsFragment, 5));
+                AdsHelper.instance.getAdManager().showAd(writeDetailsFragment.requireHostActivity(), new WriteDetailsListener(writeDetailsFragment, 5));
                 return;
             case 3:
                 int i5 = WriteDetailsFragment.defaultRequestCode;
@@ -109,7 +109,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
                 // send separate ad requests.
                 e_2 adHolder = new e_2();
                 f_2 adParams = new f_2(adHolder);
-                au.a(writeDetailsFragment.e0(), "ca-app-pub-0000000000000000/0000000000", adParams, new RewardAdCallback(appDialog, writeDetailsFragment));
+                au.a(writeDetailsFragment.requireContext(), "ca-app-pub-0000000000000000/0000000000", adParams, new RewardAdCallback(appDialog, writeDetailsFragment));
                 return;
             default:
                 int i6 = WriteDetailsFragment.defaultRequestCode;
@@ -117,7 +117,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter("this$0", writeDetailsFragment);
                 // The dialog is closed before the subscription screen opens.
                 appDialog.dismiss();
-                writeDetailsFragment.k0(new Intent(writeDetailsFragment.e0(), (Class<?>) SubscriptionActivity.class));
+                writeDetailsFragment.startActivity(new Intent(writeDetailsFragment.requireContext(), (Class<?>) SubscriptionActivity.class));
                 return;
         }
     }

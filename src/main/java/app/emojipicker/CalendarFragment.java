@@ -249,42 +249,42 @@ public final class CalendarFragment extends BaseFragment implements w_2 {
                                                                 switch (theme) {
                                                                     case "green":
                                                                         ((ImageView) binding.imgNoData).setImageResource(R.drawable.ic_no_data_green);
-                                                                        AppState.applyStatusBarColor(R.color.DarkGreen, d0(), e0());
+                                                                        AppState.applyStatusBarColor(R.color.DarkGreen, requireHostActivity(), requireContext());
                                                                         textColor = R.color.txtColorGreen;
                                                                         backgroundColor = R.color.white;
                                                                         primaryColor = R.color.primary_colorGreen;
                                                                         break;
                                                                     case "blue":
                                                                         ((ImageView) binding.imgNoData).setImageResource(R.drawable.ic_blue_no_data_high);
-                                                                        AppState.applyStatusBarColor(R.color.primary_color, d0(), e0());
+                                                                        AppState.applyStatusBarColor(R.color.primary_color, requireHostActivity(), requireContext());
                                                                         textColor = R.color.black;
                                                                         backgroundColor = R.color.white;
                                                                         primaryColor = R.color.primary_color;
                                                                         break;
                                                                     case "yellow":
                                                                         ((ImageView) binding.imgNoData).setImageResource(R.drawable.ic_no_data_yellow);
-                                                                        AppState.applyStatusBarColor(R.color.primary_color_yellow, d0(), e0());
+                                                                        AppState.applyStatusBarColor(R.color.primary_color_yellow, requireHostActivity(), requireContext());
                                                                         textColor = R.color.txt_color_yellow;
                                                                         backgroundColor = R.color.white;
                                                                         primaryColor = R.color.primary_color_yellow;
                                                                         break;
                                                                     case "purple":
                                                                         ((ImageView) binding.imgNoData).setImageResource(R.drawable.ic_no_data_purple);
-                                                                        AppState.applyStatusBarColor(R.color.primary_color_purple, d0(), e0());
+                                                                        AppState.applyStatusBarColor(R.color.primary_color_purple, requireHostActivity(), requireContext());
                                                                         textColor = R.color.white;
                                                                         backgroundColor = R.color.secondry_color_purple;
                                                                         primaryColor = R.color.primary_color_purple;
                                                                         break;
                                                                     case "blueDark":
                                                                         ((ImageView) binding.imgNoData).setImageResource(R.drawable.ic_no_data_blue_dark);
-                                                                        AppState.applyStatusBarColor(R.color.primary_color_blueDark, d0(), e0());
+                                                                        AppState.applyStatusBarColor(R.color.primary_color_blueDark, requireHostActivity(), requireContext());
                                                                         textColor = R.color.white;
                                                                         backgroundColor = R.color.secondry_color_blueDark;
                                                                         primaryColor = R.color.primary_color_blueDark;
                                                                         break;
                                                                     case "greenDark":
                                                                         ((ImageView) binding.imgNoData).setImageResource(R.drawable.no_data_found_green_dark);
-                                                                        AppState.applyStatusBarColor(R.color.primary_color_greendark, d0(), e0());
+                                                                        AppState.applyStatusBarColor(R.color.primary_color_greendark, requireHostActivity(), requireContext());
                                                                         textColor = R.color.txt_color_greendark;
                                                                         backgroundColor = R.color.white;
                                                                         primaryColor = R.color.primary_color_greendark;
@@ -292,7 +292,7 @@ public final class CalendarFragment extends BaseFragment implements w_2 {
                                                                 }
 
 
-                                                                preferences = new PreferenceStore(e0(), 8);
+                                                                preferences = new PreferenceStore(requireContext(), 8);
                                                                 // If the "screenHeight" key is absent, this reads 0.
                                                                 // setSelectedDate then treats the screen as small
                                                                 // and shows only the text-only empty message.
@@ -341,7 +341,7 @@ public final class CalendarFragment extends BaseFragment implements w_2 {
                                                                 ((ConstraintLayout) binding.icBackCal).setOnClickListener(new MonthNavigationClickListener(monthHolder, this, 1));
 
 
-                                                                Application application = d0().getApplication();
+                                                                Application application = requireHostActivity().getApplication();
 
                                                                 // The ViewModel is created after binding and the
                                                                 // calendar are ready. The observer below may call
@@ -352,11 +352,11 @@ public final class CalendarFragment extends BaseFragment implements w_2 {
                                                                 i0.a(this);
                                                                 CalendarViewModel calendarViewModel = this.viewModel;
 
-                                                                // The observer is tied to E() rather than to the
+                                                                // The observer is tied to getViewLifecycleOwner() rather than to the
                                                                 // fragment itself. This stops it when the view is
                                                                 // destroyed, and Q() nulls the binding at that
                                                                 // point.
-                                                                calendarViewModel.moods.d(this.E(), new ObserverCallback(1, new EntriesLoadedCallback(this, startMonth, endMonth, monthHolder, 1)));
+                                                                calendarViewModel.moods.d(this.getViewLifecycleOwner(), new ObserverCallback(1, new EntriesLoadedCallback(this, startMonth, endMonth, monthHolder, 1)));
 
                                                                 // The pro icon is hidden here and again in V(). This
                                                                 // way a purchase made while the fragment is in the
@@ -457,12 +457,12 @@ public final class CalendarFragment extends BaseFragment implements w_2 {
 
         // Update RecyclerView with filtered data
         RecyclerView recyclerView = (RecyclerView) fragment.binding.calenderRc;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.e0(), 1, true);
-        fragment.e0();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.requireContext(), 1, true);
+        fragment.requireContext();
         recyclerView.setLayoutManager(layoutManager);
         // A new adapter is created on every selection, so no state from the previous day's list
         // carries over.
-        fragment.adapter = new MoodAdapter(fragment.e0(), fragment.requireHostActivity());
+        fragment.adapter = new MoodAdapter(fragment.requireContext(), fragment.requireHostActivity());
         RecyclerView recyclerView2 = (RecyclerView) fragment.binding.calenderRc;
         MoodAdapter moodAdapter = fragment.adapter;
         recyclerView2.setAdapter(moodAdapter);

@@ -78,8 +78,8 @@ public final class CharLimitTextWatcher implements TextWatcher {
                 if (charSequence.length() == 20000) {
                     WriteDetailsFragment writeDetailsFragment = this.fragment;
                     // This uses a long toast (duration 1), while the paste callbacks use a short
-                    // one (0). The context comes from e0() here but from y() in those callbacks.
-                    Toast.makeText(writeDetailsFragment.e0(), writeDetailsFragment.C().getString(R.string.Exceededcharacterlimit), 1).show();
+                    // one (0). The context comes from requireContext() here but from getContext() in those callbacks.
+                    Toast.makeText(writeDetailsFragment.requireContext(), writeDetailsFragment.getResources().getString(R.string.Exceededcharacterlimit), 1).show();
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public final class CharLimitTextWatcher implements TextWatcher {
                 NullChecks.checkNotNullParameter("s", charSequence);
                 if (charSequence.length() == 20000) {
                     WriteDetailsFragment writeDetailsFragment2 = this.fragment;
-                    Toast.makeText(writeDetailsFragment2.e0(), writeDetailsFragment2.C().getString(R.string.Exceededcharacterlimit), 1).show();
+                    Toast.makeText(writeDetailsFragment2.requireContext(), writeDetailsFragment2.getResources().getString(R.string.Exceededcharacterlimit), 1).show();
                     return;
                 }
                 return;
@@ -95,7 +95,7 @@ public final class CharLimitTextWatcher implements TextWatcher {
                 NullChecks.checkNotNullParameter("s", charSequence);
                 if (charSequence.length() == 20000) {
                     WriteDetailsFragment writeDetailsFragment3 = this.fragment;
-                    Toast.makeText(writeDetailsFragment3.e0(), writeDetailsFragment3.C().getString(R.string.Exceededcharacterlimit), 1).show();
+                    Toast.makeText(writeDetailsFragment3.requireContext(), writeDetailsFragment3.getResources().getString(R.string.Exceededcharacterlimit), 1).show();
                     return;
                 }
                 return;
@@ -103,7 +103,7 @@ public final class CharLimitTextWatcher implements TextWatcher {
                 NullChecks.checkNotNullParameter("s", charSequence);
                 if (charSequence.length() == 20000) {
                     WriteDetailsFragment writeDetailsFragment4 = this.fragment;
-                    Toast.makeText(writeDetailsFragment4.e0(), writeDetailsFragment4.C().getString(R.string.Exceededcharacterlimit), 1).show();
+                    Toast.makeText(writeDetailsFragment4.requireContext(), writeDetailsFragment4.getResources().getString(R.string.Exceededcharacterlimit), 1).show();
                     return;
                 }
                 return;

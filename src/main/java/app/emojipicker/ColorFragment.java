@@ -89,15 +89,15 @@ public final class ColorFragment extends host.BaseFragment implements IntPairLis
         arrayList.add(new BackgroundItem(R.drawable.color10, 49, R.drawable.color_s_10, R.color.bgtxtcolor, R.color.black_30, R.drawable.ic_back_black, false, R.drawable.ic_edit_black, false));
         arrayList.add(new BackgroundItem(R.drawable.color11, 50, R.drawable.color_s_11, R.color.bgtxtcolor, R.color.black_30, R.drawable.ic_back_black, false, R.drawable.ic_edit_black, false));
         arrayList.add(new BackgroundItem(R.drawable.color12, 51, R.drawable.color_s_12, R.color.bgtxtcolor, R.color.black_30, R.drawable.ic_back_black, false, R.drawable.ic_edit_black, false));
-        h1.g0_2 activity = d0();
+        h1.g0_2 activity = requireHostActivity();
         this.viewModel = new ViewModelProvider(activity).get(EntryViewModel.class);
-        e0();
+        requireContext();
         // Four columns.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(e0(), 4);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 4);
         BackgroundBinding backgroundBinding = this.binding;
         NullChecks.checkNotNull(backgroundBinding);
         backgroundBinding.allBgRecycleview.setLayoutManager(gridLayoutManager);
-        Context context = e0();
+        Context context = requireContext();
         EntryViewModel entryViewModel = this.viewModel;
         if (entryViewModel == null) {
             NullChecks.throwUninitialized("viewModel");

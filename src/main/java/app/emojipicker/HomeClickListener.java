@@ -41,13 +41,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter("this$0", homeFragment);
                 // The event is logged before the screen opens, so it is recorded even if starting
                 // the activity fails.
-                AppState.logEvent(homeFragment.e0(), "Home_upgrade");
-                homeFragment.k0(new Intent(homeFragment.e0(), (Class<?>) SubscriptionActivity.class));
+                AppState.logEvent(homeFragment.requireContext(), "Home_upgrade");
+                homeFragment.startActivity(new Intent(homeFragment.requireContext(), (Class<?>) SubscriptionActivity.class));
                 return;
             case 1:
                 int i3 = HomeFragment.DEFAULT_INT;
                 NullChecks.checkNotNullParameter("this$0", homeFragment);
-                AppState.logEvent(homeFragment.e0(), "Home_theme_clk");
+                AppState.logEvent(homeFragment.requireContext(), "Home_theme_clk");
                 k_2.k(homeFragment).navigate(R.id.fragmentTheme);
                 return;
             case 2:
@@ -90,20 +90,20 @@ public final class HomeClickListener implements View.OnClickListener {
                     NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
-                Context context = homeFragment.e0();
+                Context context = homeFragment.requireContext();
                 ((ConstraintLayout) calendarBinding6.e).setBackground(a_2.b(context, R.drawable.round_bg));
                 CalendarBinding calendarBinding7 = homeFragment.rattingApp;
                 if (calendarBinding7 == null) {
                     NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
-                ((TextView) calendarBinding7.j).setText(homeFragment.C().getString(R.string.wearesorry));
+                ((TextView) calendarBinding7.j).setText(homeFragment.getResources().getString(R.string.wearesorry));
                 CalendarBinding calendarBinding8 = homeFragment.rattingApp;
                 if (calendarBinding8 == null) {
                     NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
-                ((TextView) calendarBinding8.i).setText(homeFragment.C().getString(R.string.rateusdes));
+                ((TextView) calendarBinding8.i).setText(homeFragment.getResources().getString(R.string.rateusdes));
                 CalendarBinding calendarBinding9 = homeFragment.rattingApp;
                 if (calendarBinding9 == null) {
                     NullChecks.throwUninitialized("rattingApp");
@@ -164,20 +164,20 @@ public final class HomeClickListener implements View.OnClickListener {
                     NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
-                Context context2 = homeFragment.e0();
+                Context context2 = homeFragment.requireContext();
                 ((ConstraintLayout) calendarBinding17.e).setBackground(a_2.b(context2, R.drawable.round_bg));
                 CalendarBinding calendarBinding18 = homeFragment.rattingApp;
                 if (calendarBinding18 == null) {
                     NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
-                ((TextView) calendarBinding18.j).setText(homeFragment.C().getString(R.string.wearesorry));
+                ((TextView) calendarBinding18.j).setText(homeFragment.getResources().getString(R.string.wearesorry));
                 CalendarBinding calendarBinding19 = homeFragment.rattingApp;
                 if (calendarBinding19 == null) {
                     NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
-                ((TextView) calendarBinding19.i).setText(homeFragment.C().getString(R.string.feedbackwelcom));
+                ((TextView) calendarBinding19.i).setText(homeFragment.getResources().getString(R.string.feedbackwelcom));
                 CalendarBinding calendarBinding20 = homeFragment.rattingApp;
                 if (calendarBinding20 == null) {
                     NullChecks.throwUninitialized("rattingApp");
@@ -232,20 +232,20 @@ public final class HomeClickListener implements View.OnClickListener {
                     NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
-                Context context3 = homeFragment.e0();
+                Context context3 = homeFragment.requireContext();
                 ((ConstraintLayout) calendarBinding27.e).setBackground(a_2.b(context3, R.drawable.round_bg));
                 CalendarBinding calendarBinding28 = homeFragment.rattingApp;
                 if (calendarBinding28 == null) {
                     NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
-                ((TextView) calendarBinding28.j).setText(homeFragment.C().getString(R.string.rateaprreciate));
+                ((TextView) calendarBinding28.j).setText(homeFragment.getResources().getString(R.string.rateaprreciate));
                 CalendarBinding calendarBinding29 = homeFragment.rattingApp;
                 if (calendarBinding29 == null) {
                     NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
-                ((TextView) calendarBinding29.i).setText(homeFragment.C().getString(R.string.feedbackwelcom));
+                ((TextView) calendarBinding29.i).setText(homeFragment.getResources().getString(R.string.feedbackwelcom));
                 CalendarBinding calendarBinding30 = homeFragment.rattingApp;
                 if (calendarBinding30 == null) {
                     NullChecks.throwUninitialized("rattingApp");

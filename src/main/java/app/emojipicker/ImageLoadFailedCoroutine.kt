@@ -11,6 +11,6 @@ class ImageLoadFailedCoroutine(
     private val state: Ref.ObjectRef<Any?>
 ) {
     fun run() {
-        Toast.makeText(fragment.e0(), fragment.C().getString(R.string.img_format), Toast.LENGTH_SHORT).show()
+        Toast.makeText(fragment.requireContext(), fragment.resources.getString(R.string.img_format), Toast.LENGTH_SHORT).show()
     }
 }

@@ -81,20 +81,20 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
-                Context context = homeFragment.e0();
+                Context context = homeFragment.requireContext();
                 ((ConstraintLayout) calendarBinding6.e).setBackground(a_2.b(context, R.drawable.round_bg));
                 CalendarBinding calendarBinding7 = homeFragment.rattingApp;
                 if (calendarBinding7 == null) {
                     NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
-                ((TextView) calendarBinding7.j).setText(homeFragment.C().getString(R.string.rateaprreciate));
+                ((TextView) calendarBinding7.j).setText(homeFragment.getResources().getString(R.string.rateaprreciate));
                 CalendarBinding calendarBinding8 = homeFragment.rattingApp;
                 if (calendarBinding8 == null) {
                     NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
-                ((TextView) calendarBinding8.i).setText(homeFragment.C().getString(R.string.feedbackwelcom));
+                ((TextView) calendarBinding8.i).setText(homeFragment.getResources().getString(R.string.feedbackwelcom));
                 CalendarBinding calendarBinding9 = homeFragment.rattingApp;
                 if (calendarBinding9 == null) {
                     NullChecks.throwUninitialized("rattingApp");
@@ -145,20 +145,20 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
-                Context context2 = homeFragment.e0();
+                Context context2 = homeFragment.requireContext();
                 ((ConstraintLayout) calendarBinding15.e).setBackground(a_2.b(context2, R.drawable.round_bg));
                 CalendarBinding calendarBinding16 = homeFragment.rattingApp;
                 if (calendarBinding16 == null) {
                     NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
-                ((TextView) calendarBinding16.j).setText(homeFragment.C().getString(R.string.rateaprreciate));
+                ((TextView) calendarBinding16.j).setText(homeFragment.getResources().getString(R.string.rateaprreciate));
                 CalendarBinding calendarBinding17 = homeFragment.rattingApp;
                 if (calendarBinding17 == null) {
                     NullChecks.throwUninitialized("rattingApp");
                     throw null;
                 }
-                ((TextView) calendarBinding17.i).setText(homeFragment.C().getString(R.string.rateusdes));
+                ((TextView) calendarBinding17.i).setText(homeFragment.getResources().getString(R.string.rateusdes));
                 CalendarBinding calendarBinding18 = homeFragment.rattingApp;
                 if (calendarBinding18 == null) {
                     NullChecks.throwUninitialized("rattingApp");
@@ -179,12 +179,12 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 // been tapped, the dialog stays open and the toast asks for a rating.
                 if (AppState.isLocked) {
                     alertDialog.dismiss();
-                    context3 = homeFragment.e0();
-                    resources = homeFragment.C();
+                    context3 = homeFragment.requireContext();
+                    resources = homeFragment.getResources();
                     messageId = R.string.rateusthanks;
                 } else {
-                    context3 = homeFragment.e0();
-                    resources = homeFragment.C();
+                    context3 = homeFragment.requireContext();
+                    resources = homeFragment.getResources();
                     messageId = R.string.RateUs;
                 }
                 Toast.makeText(context3, resources.getString(messageId), 0).show();

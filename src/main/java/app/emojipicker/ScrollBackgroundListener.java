@@ -40,7 +40,7 @@ public final class ScrollBackgroundListener implements View.OnScrollChangeListen
                     // binding is cleared fails here, not further down.
                     NullChecks.checkNotNull(binding);
                     ConstraintLayout constraintLayout = (ConstraintLayout) binding.l;
-                    Context context = homeFragment.e0();
+                    Context context = homeFragment.requireContext();
                     // The background is set again on every scroll event, not only when the
                     // threshold is crossed.
                     constraintLayout.setBackground(a_2.b(context, R.color.primary_color_purple_status));
@@ -49,7 +49,7 @@ public final class ScrollBackgroundListener implements View.OnScrollChangeListen
                 HomeBinding binding2 = homeFragment.binding;
                 NullChecks.checkNotNull(binding2);
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) binding2.l;
-                Context context2 = homeFragment.e0();
+                Context context2 = homeFragment.requireContext();
                 // Below or at the threshold the bar goes back to transparent, so scrolling back up
                 // removes the colour.
                 constraintLayout2.setBackground(a_2.b(context2, R.color.transparent));
@@ -61,14 +61,14 @@ public final class ScrollBackgroundListener implements View.OnScrollChangeListen
                     HomeBinding binding3 = homeFragment.binding;
                     NullChecks.checkNotNull(binding3);
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) binding3.l;
-                    Context context3 = homeFragment.e0();
+                    Context context3 = homeFragment.requireContext();
                     constraintLayout3.setBackground(a_2.b(context3, R.color.primary_color_blueDark_status));
                     return;
                 }
                 HomeBinding binding4 = homeFragment.binding;
                 NullChecks.checkNotNull(binding4);
                 ConstraintLayout constraintLayout4 = (ConstraintLayout) binding4.l;
-                Context context4 = homeFragment.e0();
+                Context context4 = homeFragment.requireContext();
                 constraintLayout4.setBackground(a_2.b(context4, R.color.transparent));
                 return;
         }

@@ -52,21 +52,21 @@ public final class SecurityQuestionCheckListener implements CompoundButton.OnChe
                     // label. The other three use tintColor for both, so exactly one box stands
                     // out.
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkOne).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.accentColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkOne).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.accentColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkThree).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkThree).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkFour).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkFour).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkOne).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.textColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkOne).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.textColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkThree).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkThree).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     return;
                 }
                 return;
@@ -83,21 +83,21 @@ public final class SecurityQuestionCheckListener implements CompoundButton.OnChe
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkFour).setChecked(false);
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkOne).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkOne).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.accentColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.accentColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkThree).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkThree).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkFour).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkFour).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkOne).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkOne).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.textColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.textColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkThree).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkThree).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     return;
                 }
                 return;
@@ -127,21 +127,21 @@ public final class SecurityQuestionCheckListener implements CompoundButton.OnChe
                         throw null;
                     }
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkOne).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkOne).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkThree).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.accentColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkThree).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.accentColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkFour).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkFour).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkOne).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkOne).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkThree).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.textColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkThree).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.textColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     // This runs after the assignment above, so once this branch finishes
                     // selectedQuestion holds strArr[2].
                     securityQuestionFragment.selectedQuestion = strArr[2];
@@ -161,21 +161,21 @@ public final class SecurityQuestionCheckListener implements CompoundButton.OnChe
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
                     ((CheckBox) securityQuestionFragment.binding.checkFour).setChecked(true);
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkOne).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkOne).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkThree).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkThree).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkFour).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.accentColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkFour).setButtonTintList(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.accentColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkOne).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkOne).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkTwo).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkThree).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.tintColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkThree).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.tintColor));
                     NullChecks.checkNotNull(securityQuestionFragment.binding);
-                    ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.e0(), securityQuestionFragment.textColor));
+                    ((CheckBox) securityQuestionFragment.binding.checkFour).setTextColor(ContextCompat.getColorStateList(securityQuestionFragment.requireContext(), securityQuestionFragment.textColor));
                     return;
                 }
                 return;

@@ -60,14 +60,14 @@ public final class SelectBackgroundFragment extends host.BaseFragment implements
                                 TabPagerBinding tabPagerBinding2 = this.binding;
                                 NullChecks.checkNotNull(tabPagerBinding2);
                                 tabPagerBinding2.imageSecond.setOnClickListener(this);
-                                h1.g0_2 activity = d0();
+                                h1.g0_2 activity = requireHostActivity();
                                 // The view model is scoped to the host activity, so every page in
                                 // the pager shares the same EntryViewModel instance.
                                 this.viewModel = new ViewModelProvider(activity).get(EntryViewModel.class);
                                 // Order matters: the index of each fragment in this list is its
                                 // page position and its tab position.
                                 List list = p9.g_2.J(new BackgroundFragment(), new BackgroundPickerFragment2(), new BackgroundPickerFragment(), new BackgroundFragment2(), new BackgroundFragment3(), new ColorFragment());
-                                h1.g0_2 hostActivity = d0();
+                                h1.g0_2 hostActivity = requireHostActivity();
                                 ItemListAdapter itemListAdapter = new ItemListAdapter(hostActivity, list);
                                 TabPagerBinding tabPagerBinding3 = this.binding;
                                 NullChecks.checkNotNull(tabPagerBinding3);

@@ -40,26 +40,26 @@ public final class TabSelectionListener implements v8.d_2 {
                 if (i != 0) {
                     SelectBackgroundFragment selectBackgroundFragment = (SelectBackgroundFragment) this.target;
                     if (i == 1) {
-                        AppState.saveBackgroundCategory(selectBackgroundFragment.e0(), "bg_ctg_dark");
+                        AppState.saveBackgroundCategory(selectBackgroundFragment.requireContext(), "bg_ctg_dark");
                         return;
                     } else if (i == 2) {
-                        AppState.saveBackgroundCategory(selectBackgroundFragment.e0(), "bg_ctg_cute");
+                        AppState.saveBackgroundCategory(selectBackgroundFragment.requireContext(), "bg_ctg_cute");
                         return;
                     } else if (i == 3) {
-                        AppState.saveBackgroundCategory(selectBackgroundFragment.e0(), "bg_ctg_neon");
+                        AppState.saveBackgroundCategory(selectBackgroundFragment.requireContext(), "bg_ctg_neon");
                         return;
                     } else if (i == 4) {
-                        AppState.saveBackgroundCategory(selectBackgroundFragment.e0(), "bg_ctg_flower");
+                        AppState.saveBackgroundCategory(selectBackgroundFragment.requireContext(), "bg_ctg_flower");
                         return;
                     } else if (i != 5) {
                         return;
                     } else {
-                        AppState.saveBackgroundCategory(selectBackgroundFragment.e0(), "bg_ctg_color");
+                        AppState.saveBackgroundCategory(selectBackgroundFragment.requireContext(), "bg_ctg_color");
                         return;
                     }
                 }
                 // Position 0 saves "bg_ctg_all", so the first tab must stay the "all" category.
-                AppState.saveBackgroundCategory(((SelectBackgroundFragment) this.target).e0(), "bg_ctg_all");
+                AppState.saveBackgroundCategory(((SelectBackgroundFragment) this.target).requireContext(), "bg_ctg_all");
                 return;
             default:
                 ((ViewPager) this.target).setCurrentItem(tab.d);

@@ -55,13 +55,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 File file = new File(((ImageItem) fragment.audioList.get(position)).path);
                 // The authority string must match the FileProvider declared for this app, or
                 // building the URI fails.
-                Uri uri = FileProvider.getUriForFile(fragment.e0(), "com.cc.moodtracker.journal.diary.provider", file);
+                Uri uri = FileProvider.getUriForFile(fragment.requireContext(), "com.cc.moodtracker.journal.diary.provider", file);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("audio/*");
                 intent.putExtra("android.intent.extra.STREAM", uri);
                 // Flag 1 grants the receiving app read access to the URI.
                 intent.addFlags(1);
-                fragment.k0(Intent.createChooser(intent, "Share Sound File"));
+                fragment.startActivity(Intent.createChooser(intent, "Share Sound File"));
                 PopupWindow popupWindow = fragment.popupWindow;
                 if (popupWindow != null) {
                     popupWindow.dismiss();

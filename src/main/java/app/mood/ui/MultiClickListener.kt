@@ -310,7 +310,7 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
                           )
                           (adapter.themeListener as FragmentTheme).binding!!.titleText.setTextColor(
                               ContextCompat.getColor(
-                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  (adapter.themeListener as FragmentTheme).requireContext(),
                                   R.color.white
                               ))
                           (adapter.themeListener as FragmentTheme).selectedTheme = "green"
@@ -319,7 +319,7 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
                           (adapter.themeListener as FragmentTheme).binding!!.backgroundLayout.setBackgroundResource(R.drawable.theme_bg_four)
                           (adapter.themeListener as FragmentTheme).binding!!.cardView.setCardBackgroundColor(
                               ContextCompat.getColorStateList(
-                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  (adapter.themeListener as FragmentTheme).requireContext(),
                                   R.color.primary_colorGreen
                               ))
                           // The non-blue branches only ever make premiumIcon visible, never hide
@@ -336,7 +336,7 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
                           )
                           (adapter.themeListener as FragmentTheme).binding!!.titleText.setTextColor(
                               ContextCompat.getColor(
-                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  (adapter.themeListener as FragmentTheme).requireContext(),
                                   R.color.white
                               ))
                           (adapter.themeListener as FragmentTheme).selectedTheme = "greenDark"
@@ -345,7 +345,7 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
                           (adapter.themeListener as FragmentTheme).binding!!.backgroundLayout.setBackgroundResource(R.drawable.theme_bg_six)
                           (adapter.themeListener as FragmentTheme).binding!!.cardView.setCardBackgroundColor(
                               ContextCompat.getColorStateList(
-                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  (adapter.themeListener as FragmentTheme).requireContext(),
                                   R.color.primary_color_greendark
                               ))
                           if (!BillingManager.isSubscribed()) {
@@ -360,7 +360,7 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
                           )
                           (adapter.themeListener as FragmentTheme).binding!!.titleText.setTextColor(
                               ContextCompat.getColor(
-                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  (adapter.themeListener as FragmentTheme).requireContext(),
                                   R.color.white
                               ))
                           (adapter.themeListener as FragmentTheme).selectedTheme = "purple"
@@ -369,7 +369,7 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
                           (adapter.themeListener as FragmentTheme).binding!!.backgroundLayout.setBackgroundResource(R.drawable.theme_bg_two)
                           (adapter.themeListener as FragmentTheme).binding!!.cardView.setCardBackgroundColor(
                               ContextCompat.getColorStateList(
-                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  (adapter.themeListener as FragmentTheme).requireContext(),
                                   R.color.primary_color_purple
                               ))
                           if (!BillingManager.isSubscribed()) {
@@ -384,7 +384,7 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
                           )
                           (adapter.themeListener as FragmentTheme).binding!!.titleText.setTextColor(
                               ContextCompat.getColor(
-                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  (adapter.themeListener as FragmentTheme).requireContext(),
                                   R.color.black
                               ))
                           (adapter.themeListener as FragmentTheme).selectedTheme = "blue"
@@ -393,7 +393,7 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
                           (adapter.themeListener as FragmentTheme).binding!!.backgroundLayout.setBackgroundResource(R.drawable.theme_bg_one)
                           (adapter.themeListener as FragmentTheme).binding!!.cardView.setCardBackgroundColor(
                               ContextCompat.getColorStateList(
-                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  (adapter.themeListener as FragmentTheme).requireContext(),
                                   R.color.primary_color
                               ))
                           (adapter.themeListener as FragmentTheme).binding!!.premiumIcon.setVisibility(View.GONE)
@@ -405,7 +405,7 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
                           )
                           (adapter.themeListener as FragmentTheme).binding!!.titleText.setTextColor(
                               ContextCompat.getColor(
-                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  (adapter.themeListener as FragmentTheme).requireContext(),
                                   R.color.white
                               ))
                           (adapter.themeListener as FragmentTheme).selectedTheme = "blueDark"
@@ -414,7 +414,7 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
                           (adapter.themeListener as FragmentTheme).binding!!.backgroundLayout.setBackgroundResource(R.drawable.theme_bg_five)
                           (adapter.themeListener as FragmentTheme).binding!!.cardView.setCardBackgroundColor(
                               ContextCompat.getColorStateList(
-                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  (adapter.themeListener as FragmentTheme).requireContext(),
                                   R.color.primary_color_blueDark
                               ))
                           if (!BillingManager.isSubscribed()) {
@@ -429,7 +429,7 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
                           )
                           (adapter.themeListener as FragmentTheme).binding!!.titleText.setTextColor(
                               ContextCompat.getColor(
-                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  (adapter.themeListener as FragmentTheme).requireContext(),
                                   R.color.white
                               ))
                           (adapter.themeListener as FragmentTheme).selectedTheme = "yellow"
@@ -438,7 +438,7 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
                           (adapter.themeListener as FragmentTheme).binding!!.backgroundLayout.setBackgroundResource(R.drawable.theme_bg_three)
                           (adapter.themeListener as FragmentTheme).binding!!.cardView.setCardBackgroundColor(
                               ContextCompat.getColorStateList(
-                                  (adapter.themeListener as FragmentTheme).e0(),
+                                  (adapter.themeListener as FragmentTheme).requireContext(),
                                   R.color.primary_color_yellow
                               ))
                           if (!BillingManager.isSubscribed()) {
@@ -465,11 +465,11 @@ class MultiClickListener(targetParam: Any, holderParam: Any, positionParam: Int,
                 // indexOfChild returns -1 when the layout is not a direct child of contentLayout.
                 // That -1 is then passed on to DeleteImageClickListener.
                 val index = fragment.binding.contentLayout.indexOfChild(adapter)
-                val inflater = fragment.e0()
+                val inflater = fragment.requireContext()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val popupView = inflater.inflate(R.layout.voice_pop_up, null)
                 val customFont =
-                    ResourcesCompat.getFont(fragment.e0(), R.font.poppins_medium)
+                    ResourcesCompat.getFont(fragment.requireContext(), R.font.poppins_medium)
                 val tvDel = popupView.findViewById<View>(R.id.tv_del) as TextView
                 val tvShare = popupView.findViewById<View>(R.id.tv_share) as TextView
                 tvShare.typeface = customFont

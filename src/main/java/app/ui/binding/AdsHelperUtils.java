@@ -227,13 +227,13 @@ public abstract class AdsHelperUtils {
     }
 
     /**
-     * binding is only checked for null and is otherwise unused. The string comes from picker.C()
+     * binding is only checked for null and is otherwise unused. The string comes from picker.getResources()
      * with resId.
      */
     @NonNull
     public static String getFragmentString(@NonNull DayBinder binding, @NonNull DrawLockFragment picker, int resId) {
         NullChecks.checkNotNull(binding);
-        return picker.C().getString(resId);
+        return picker.getResources().getString(resId);
     }
 
     /**

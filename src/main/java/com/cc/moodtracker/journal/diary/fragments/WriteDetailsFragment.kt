@@ -319,7 +319,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
         _binding = WriteDetailsBinding.inflate(inflater, group, false)
         val view = getBinding().root
         // Resize mode keeps the bottom of the page above the keyboard while typing.
-        d0().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        requireHostActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
 
 
@@ -329,7 +329,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
         // Status bar colour, text colours and back icon follow the selected theme
         when (AppState.themeColor) {
             "purple" -> {
-                AppState.applyStatusBarColor(R.color.primary_color_purple, d0(), e0())
+                AppState.applyStatusBarColor(R.color.primary_color_purple, requireHostActivity(), requireContext())
                 primaryColorRes = R.color.primary_color_purple
                 textColor = R.color.white
                 hintColor = R.color.purple_30
@@ -337,7 +337,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
             }
 
             "yellow" -> {
-                AppState.applyStatusBarColor(R.color.primary_color_yellow, d0(), e0())
+                AppState.applyStatusBarColor(R.color.primary_color_yellow, requireHostActivity(), requireContext())
                 primaryColorRes = R.color.primary_color_yellow
                 textColor = R.color.black
                 hintColor = R.color.black_30
@@ -345,7 +345,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
             }
 
             "blueDark" -> {
-                AppState.applyStatusBarColor(R.color.primary_color_blueDark, d0(), e0())
+                AppState.applyStatusBarColor(R.color.primary_color_blueDark, requireHostActivity(), requireContext())
                 primaryColorRes = R.color.primary_color_blueDark
                 textColor = R.color.white
                 hintColor = R.color.purple_30
@@ -353,7 +353,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
             }
 
             "blue" -> {
-                AppState.applyStatusBarColor(R.color.primary_color, d0(), e0())
+                AppState.applyStatusBarColor(R.color.primary_color, requireHostActivity(), requireContext())
                 primaryColorRes = R.color.primary_color
                 textColor = R.color.black
                 hintColor = R.color.black_30
@@ -361,7 +361,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
             }
 
             "green" -> {
-                AppState.applyStatusBarColor(R.color.DarkGreen, d0(), e0())
+                AppState.applyStatusBarColor(R.color.DarkGreen, requireHostActivity(), requireContext())
                 primaryColorRes = R.color.primary_colorGreen
                 textColor = R.color.txtColorGreen
                 hintColor = R.color.color_greendark_30
@@ -369,7 +369,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
             }
 
             "greenDark" -> {
-                AppState.applyStatusBarColor(R.color.primary_color_greendark, d0(), e0())
+                AppState.applyStatusBarColor(R.color.primary_color_greendark, requireHostActivity(), requireContext())
                 primaryColorRes = R.color.primary_color_greendark
                 textColor = R.color.black
                 hintColor = R.color.black_30
@@ -381,11 +381,11 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
         AppState.isCompactView = true
         val currentProfile = AppState.currentProfile
         Log.d("DevRewardTesting", "onCreateView: ${currentProfile?.rowId.toString()}")
-        preferences = e0().getSharedPreferences("MyPreferences",Context.MODE_PRIVATE)
+        preferences = requireContext().getSharedPreferences("MyPreferences",Context.MODE_PRIVATE)
 
         // A fresh job per view; onDestroyView cancels it, so work tied to it ends with the view.
         job = w0_2(null)
-        detailsViewModel = ViewModelProvider(this, e_2.x(d0().application)).get(CalendarViewModel::class.java)
+        detailsViewModel = ViewModelProvider(this, e_2.x(requireHostActivity().application)).get(CalendarViewModel::class.java)
 
         // The fragment instance can outlive its view, so lists filled by an earlier view are
         // emptied before a branch below refills them.
@@ -401,7 +401,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
         getBinding().txtDay.text = "${AppState.pageIndex},"
         getBinding().txtYear.text = AppState.streakDays.toString()
 
-        viewModel = ViewModelProvider(d0()).get(EntryViewModel::class.java)
+        viewModel = ViewModelProvider(requireHostActivity()).get(EntryViewModel::class.java)
         // Reset to 0 before the observer on pageCount is registered further down.
         viewModel.pageCount.setValue(0)
 
@@ -412,7 +412,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
 
         // Created again at 212 with the same arguments; the flag read here comes from the first
         // instance.
-        audioRecorder = PreferenceStore(e0(), 8)
+        audioRecorder = PreferenceStore(requireContext(), 8)
         isLoading = audioRecorder!!.getBoolean("user_enable")
         // Cleared after secondaryTheme was captured at 102.
         AppState.lastEvent = ""
@@ -444,7 +444,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
         getBinding().edtTitle.setOnEditorActionListener(FocusNextOnEditorAction(this))
 
         // Replaces the instance from 182; isLoading keeps the value already read.
-        audioRecorder = PreferenceStore(e0(), 8)
+        audioRecorder = PreferenceStore(requireContext(), 8)
         getBinding().edtTitle.addTextChangedListener(CharLimitTextWatcher(this, 0))
         // Activity-result launchers are registered during view creation; each WriteDetailsListener
         // code tells the shared handler which result arrived.
@@ -456,10 +456,10 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
             e.b_2(0)
         )
         audioPickerLauncher = c0(WriteDetailsListener(this, 4), e.b_2(0))
-        val parcelableRequestBuilder = tr0(e0())
+        val parcelableRequestBuilder = tr0(requireContext())
 
         parcelableRequestBuilder.o(
-            z().inflate(
+            layoutInflater.inflate(
                 R.layout.progress_dialogue,
                 null
             )
@@ -472,7 +472,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
         val adUnitId =
                 arrayOf("ca-app-pub-XXXXXXXXXXXXXXXX/1111111111")
 
-        PreferenceStore(d0(), adUnitId, k9.h_2(6)).load()
+        PreferenceStore(requireHostActivity(), adUnitId, k9.h_2(6)).load()
 
         // Any stored secondaryTheme is invoked once and then dropped, so it never runs again on a
         // later creation.
@@ -482,7 +482,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
 
         AppState.secondaryTheme = null
         lh1.f(
-            e0(), getBinding().loadingtext, getBinding().adTemplate,
+            requireContext(), getBinding().loadingtext, getBinding().adTemplate,
             getBinding().adTemplate, "ca-app-pub-XXXXXXXXXXXXXXXX/2222222222"
         )
 
@@ -551,11 +551,11 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
         }
 
 
-        viewModel.pageCount.observe(d0(),
+        viewModel.pageCount.observe(requireHostActivity(),
                     k_2(5, WriteDetailsCallback(this,2)))
 
 
-        viewModel.titleText.observe(d0(),
+        viewModel.titleText.observe(requireHostActivity(),
                     k_2(5, WriteDetailsCallback(this,1)))
 
         fileLauncher = c0(
@@ -569,10 +569,10 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
         AppState.noteEntries.add(preferences.getInt(AppState.lastSyncTime.toString(), 0))
 
 
-        // Registered with the activity and owned by E(), so the handler is dropped together with
+        // Registered with the activity and owned by viewLifecycleOwner, so the handler is dropped together with
         // that owner.
-        d0().onBackPressedDispatcher.addCallback(E(), o0_2(15, this))
-        viewModel.entryLiveData.observe(d0(),
+        requireHostActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, o0_2(15, this))
+        viewModel.entryLiveData.observe(requireHostActivity(),
                     k_2(5, WriteDetailsCallback(this,0)))
 
 
@@ -617,11 +617,11 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
         jobSupport.n(u0_2(jobSupport.q(), null, jobSupport))
         // The observers were registered with the activity, not the fragment view, so without
         // removal they would stay active after the view is gone.
-        viewModel.pageCount.removeObservers(d0())
-        viewModel.titleText.removeObservers(d0())
+        viewModel.pageCount.removeObservers(requireHostActivity())
+        viewModel.titleText.removeObservers(requireHostActivity())
 
 
-        viewModel.entryLiveData.removeObservers(d0())
+        viewModel.entryLiveData.removeObservers(requireHostActivity())
         _binding = null
     }
 
@@ -1246,7 +1246,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
      * imageItems.size. For example, value 5 with viewSize "3" uses indices 2, 3 and 4.
      */
     fun addViewItem(value: Int, viewSize: String, type: String, text: String){
-        val newView = View.inflate(e0(),R.layout.mood_views_added, null)
+        val newView = View.inflate(requireContext(),R.layout.mood_views_added, null)
         val viewCount: TextView = newView.findViewById(R.id.view_coount)
         val viewUri: TextView = newView.findViewById(R.id.view_uri)
         val viewUri1: TextView = newView.findViewById(R.id.view_uri2)
@@ -1289,8 +1289,8 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
             edtText.setText(text)
         }
         edtText.setOnTouchListener(WriteDetailsTouchListener(2, newView, this))
-        edtText.setTextColor(ContextCompat.getColor(e0(), textColor))
-        edtText.setHintTextColor(ContextCompat.getColor(e0(), hintColor))
+        edtText.setTextColor(ContextCompat.getColor(requireContext(), textColor))
+        edtText.setHintTextColor(ContextCompat.getColor(requireContext(), hintColor))
         // The same code 2 is passed to the touch listener and the text watcher for the text field.
         edtText.addTextChangedListener(CharLimitTextWatcher(this,2))
 
