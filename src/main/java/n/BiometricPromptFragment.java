@@ -1,12 +1,12 @@
 package n;
 
-import androidx.lifecycle.ViewModelProvider;
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.biometric.BiometricFragment;
 import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 
 /**

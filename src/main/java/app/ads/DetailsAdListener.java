@@ -1,5 +1,7 @@
 package app.ads;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -35,7 +37,7 @@ public class DetailsAdListener extends FullScreenContentCallback {
             case 2: {
                 SplashFragment fragment = (SplashFragment) owner;
                 if (fragment.userEnabled && fragment.isAdded()) {
-                    ListUtils.launch(com.bumptech.glide.d_2.k(fragment), null, new SplashFlagNavigateCoroutine(fragment, null), 3);
+                    ListUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new SplashFlagNavigateCoroutine(fragment, null), 3);
                 }
                 break;
             }

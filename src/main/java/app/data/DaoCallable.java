@@ -2,9 +2,10 @@ package app.data;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import b2.i_2;
 
-import com.bumptech.glide.d_2;
 import com.cc.moodtracker.journal.diary.room_database.ListConverter$toCountry$type$1;
 import com.cc.moodtracker.journal.diary.room_database.ListConverter$toCountryLangList$type$1;
 import com.cc.moodtracker.journal.diary.room_database.ListConverter$toringview$type$1;
@@ -60,26 +61,26 @@ public final class DaoCallable implements Callable {
                 try {
                     // Columns are looked up by name once, before the loop, so the per-row reads
                     // use plain indexes and do not depend on the column order of the query.
-                    int milliDateIndex = d_2.j(cursor, "miliDate");
-                    int stringDateIndex = d_2.j(cursor, "stringDate");
-                    int monthNameIndex = d_2.j(cursor, "monthName");
-                    int yearIndex = d_2.j(cursor, "year");
-                    int monthIndex = d_2.j(cursor, "month");
-                    int dayIndex = d_2.j(cursor, "day");
-                    int moodIndex = d_2.j(cursor, "mood");
-                    int titleIndex = d_2.j(cursor, "title");
-                    int imagesIndex = d_2.j(cursor, "images");
-                    int voicesIndex = d_2.j(cursor, "voices");
-                    int editextIndex = d_2.j(cursor, "editext");
-                    int reasonIndex = d_2.j(cursor, "reason");
-                    int viewDetailIndex = d_2.j(cursor, "viewDetail");
-                    int listIndex = d_2.j(cursor, "list");
-                    int bgIndex = d_2.j(cursor, "bg");
-                    int txtColorIndex = d_2.j(cursor, "txt_color");
-                    int txtFontIndex = d_2.j(cursor, "txt_font");
-                    int txtGravityIndex = d_2.j(cursor, "txt_gravity");
-                    int txtHeadingIndex = d_2.j(cursor, "txt_heading");
-                    int idIndex = d_2.j(cursor, "id");
+                    int milliDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "miliDate");
+                    int stringDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stringDate");
+                    int monthNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "monthName");
+                    int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                    int monthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "month");
+                    int dayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "day");
+                    int moodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mood");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int imagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+                    int voicesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "voices");
+                    int editextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "editext");
+                    int reasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reason");
+                    int viewDetailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "viewDetail");
+                    int listIndex = CursorUtil.getColumnIndexOrThrow(cursor, "list");
+                    int bgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bg");
+                    int txtColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "txt_color");
+                    int txtFontIndex = CursorUtil.getColumnIndexOrThrow(cursor, "txt_font");
+                    int txtGravityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "txt_gravity");
+                    int txtHeadingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "txt_heading");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     // The list is presized to the row count; an empty result gives an empty list,
                     // never null.
                     ArrayList result = new ArrayList(cursor.getCount());

@@ -332,7 +332,7 @@ public final class TaskRunnable implements Runnable {
                         // The event is dispatched at the highest priority, with attempt number 1.
                         TransportRuntime.getInstance().dispatcher.dispatch(createEvent, 1);
                     } else {
-                        String tag = com.bumptech.glide.d_2.l("ForcedSender");
+                        String tag = "TRuntime.ForcedSender";
                         if (Log.isLoggable(tag, 5)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transportImpl));
                         }

@@ -1,12 +1,13 @@
 package app.emojipicker;
 
-import runtime.NullChecks;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Toast;
 
 import com.cc.moodtracker.journal.diary.R;
 import com.cc.moodtracker.journal.diary.fragments.WriteDetailsFragment;
+
+import runtime.NullChecks;
 
 /**
  * Shows a warning once the watched text reaches the 20000 character limit.

@@ -1,7 +1,5 @@
 package app.emojipicker;
 
-import runtime.NullChecks;
-import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -9,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +23,8 @@ import app.mood.EntryViewModel;
 import app.mood.IntPairListener;
 import app.mood.ui.BackgroundAdapter;
 import app.ui.binding.BackgroundBinding;
+
+import runtime.NullChecks;
 
 public final class ColorFragment extends host.BaseFragment implements IntPairListener {
 

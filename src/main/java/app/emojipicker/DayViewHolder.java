@@ -1,6 +1,5 @@
 package app.emojipicker;
 
-import runtime.NullChecks;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,6 +11,8 @@ import app.dispatch.DayItemBinding;
 import dates.CalendarDay;
 import app.subscription.SwitchClickListener;
 import app.tasks.ViewFinder;
+
+import runtime.NullChecks;
 
 /**
  * Holds one day cell of the calendar: a day number text and an image inside a FrameLayout root.

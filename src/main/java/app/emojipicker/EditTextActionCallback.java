@@ -1,6 +1,5 @@
 package app.emojipicker;
 
-import runtime.NullChecks;
 import android.util.Log;
 import android.view.ActionMode;
 import android.view.Menu;
@@ -10,6 +9,8 @@ import android.widget.Toast;
 
 import com.cc.moodtracker.journal.diary.R;
 import com.cc.moodtracker.journal.diary.fragments.WriteDetailsFragment;
+
+import runtime.NullChecks;
 
 /**
  * Paste handling for a single text field; pasting is refused at the 20000 character limit.

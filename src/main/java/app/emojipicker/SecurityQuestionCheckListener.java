@@ -1,12 +1,13 @@
 package app.emojipicker;
 
-import runtime.NullChecks;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import androidx.core.content.ContextCompat;
 
 import com.cc.moodtracker.journal.diary.fragments.SecurityQuestionFragment;
+
+import runtime.NullChecks;
 
 /**
  * Keeps exactly one of the four security question check boxes checked and highlights it.

@@ -1,7 +1,5 @@
 package app.emojipicker;
 
-import runtime.NullChecks;
-import androidx.lifecycle.ViewModelProvider;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cc.moodtracker.journal.diary.R;
@@ -20,6 +19,8 @@ import callbacks.IndexedCallback;
 import app.mood.EntryViewModel;
 import app.mood.ui.ItemListAdapter;
 import app.ui.binding.TabPagerBinding;
+
+import runtime.NullChecks;
 
 public final class SelectBackgroundFragment extends host.BaseFragment implements View.OnClickListener {
 

@@ -9,6 +9,8 @@ import app.coroutine.ListUtils;
 import app.fullscreenad.FullScreenAd;
 import com.cc.moodtracker.journal.diary.fragments.SplashFragment;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 /**
  * Ad load result for the splash screen. A loaded ad is shown at once; a failure leaves no ad held
  * by the fragment and goes on as the splash does without an ad.
@@ -38,7 +40,7 @@ public final class SplashAdLoadCallback extends AdLoadListener {
       // not move on from the splash.
       if (!this.splashFragment.userEnabled) {
          SplashFragment fragment = this.splashFragment;
-         ListUtils.launch(com.bumptech.glide.d_2.k(fragment), null, new SplashNavigateCoroutine(fragment, null), 3);
+         ListUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new SplashNavigateCoroutine(fragment, null), 3);
       }
 
    }
@@ -49,6 +51,6 @@ public final class SplashAdLoadCallback extends AdLoadListener {
       // Clearing the field means the fragment holds no ad after a failed load.
       this.splashFragment.adHelper = null;
       SplashFragment fragment = this.splashFragment;
-      ListUtils.launch(com.bumptech.glide.d_2.k(fragment), null, new SplashFlagNavigateCoroutine(fragment, null), 3);
+      ListUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new SplashFlagNavigateCoroutine(fragment, null), 3);
    }
 }

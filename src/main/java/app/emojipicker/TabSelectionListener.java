@@ -1,9 +1,10 @@
 package app.emojipicker;
 
-import runtime.NullChecks;
 import androidx.viewpager.widget.ViewPager;
 
 import app.mood.AppState;
+
+import runtime.NullChecks;
 
 /**
  * Type 0 records the selected background category of a {@link SelectBackgroundFragment};

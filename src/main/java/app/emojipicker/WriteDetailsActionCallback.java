@@ -1,6 +1,5 @@
 package app.emojipicker;
 
-import runtime.NullChecks;
 import android.util.Log;
 import android.view.ActionMode;
 import android.view.Menu;
@@ -12,6 +11,8 @@ import com.cc.moodtracker.journal.diary.R;
 import com.cc.moodtracker.journal.diary.fragments.WriteDetailsFragment;
 
 import app.ui.binding.MoodViewsAddedBinding;
+
+import runtime.NullChecks;
 
 /**
  * Paste handling for the text fields of {@link WriteDetailsFragment}: type 0 is the title,

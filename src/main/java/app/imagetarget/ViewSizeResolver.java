@@ -12,6 +12,8 @@ import java.util.ArrayList;
 
 import layout.LayoutListener;
 
+import com.bumptech.glide.util.Preconditions;
+
 public final class ViewSizeResolver {
     public final View view;
     public final ArrayList sizeCallbacks = new ArrayList<>();
@@ -65,7 +67,7 @@ public final class ViewSizeResolver {
             // gives the same value in either orientation.
             if (screenDimension == null) {
                 WindowManager windowManager = (WindowManager) context.getSystemService("window");
-                com.bumptech.glide.d_2.e(windowManager);
+                Preconditions.checkNotNull(windowManager);
                 Display display = windowManager.getDefaultDisplay();
                 Point point = new Point();
                 display.getSize(point);

@@ -1,6 +1,5 @@
 package com.cc.moodtracker.journal.diary.fragments
 
-import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.LockState
 
 import android.content.Context
@@ -18,6 +17,8 @@ import android.view.WindowMetrics
 import android.view.inputmethod.InputMethodManager
 
 import androidx.cardview.widget.CardView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 
 import app.emojipicker.DrawLockFragmentListener
 import app.emojipicker.DrawLockCoroutine
@@ -431,7 +432,7 @@ class DrawLockFragment : BaseFragment(), View.OnClickListener {
                 binding.crdPin4.background = ResourceCompat.getDrawable(requireContext(), R.drawable.solid_crd_drawable)
 
                 // Handle completion
-                com.bumptech.glide.d_2.k(this).launch { DrawLockCoroutine(this@DrawLockFragment).run() }
+                lifecycleScope.launch { DrawLockCoroutine(this@DrawLockFragment).run() }
             }
         }
     }

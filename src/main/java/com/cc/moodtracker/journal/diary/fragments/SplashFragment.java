@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import compat.ActivityCompatFields;
 
@@ -117,7 +118,7 @@ public final class SplashFragment extends BaseFragment {
 
                     // Navigation begins before the theme switch below. That switch still runs on
                     // this thread before the coroutine can act on the returned view.
-                    ListUtils.launch(com.bumptech.glide.d_2.k(this), null, new SplashNavigationCoroutine(this, null), 3);
+                    ListUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SplashNavigationCoroutine(this, null), 3);
 
 
                     switch (AppState.themeColor) {

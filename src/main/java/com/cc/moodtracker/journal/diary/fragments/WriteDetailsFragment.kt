@@ -1,6 +1,5 @@
 package com.cc.moodtracker.journal.diary.fragments
 
-import androidx.lifecycle.ViewModelProvider
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.ClipData
@@ -45,6 +44,7 @@ import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.w_2
 import ads.AdsHelper
 import app.billing.BillingManager
