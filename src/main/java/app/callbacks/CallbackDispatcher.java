@@ -165,7 +165,7 @@ public final class CallbackDispatcher extends ArityLambda implements UnaryFuncti
                 }
                 ImagePickerFragmentBinding imagePickerFragmentBinding = folderPickerFragment.binding;
                 NullChecks.checkNotNull(imagePickerFragmentBinding);
-                imagePickerFragmentBinding.recyclerView.setVisibility(8);
+                imagePickerFragmentBinding.recyclerView.setVisibility(View.GONE);
                 ImagePickerFragmentBinding imagePickerFragmentBinding2 = folderPickerFragment.binding;
                 NullChecks.checkNotNull(imagePickerFragmentBinding2);
                 // The empty text shows only when loading finished with zero images. A LoadingState
@@ -207,7 +207,7 @@ public final class CallbackDispatcher extends ArityLambda implements UnaryFuncti
                 }
                 ImagePickerFragmentBinding imagePickerFragmentBinding = imagePickerFragment.binding;
                 NullChecks.checkNotNull(imagePickerFragmentBinding);
-                imagePickerFragmentBinding.recyclerView.setVisibility(8);
+                imagePickerFragmentBinding.recyclerView.setVisibility(View.GONE);
                 ImagePickerFragmentBinding imagePickerFragmentBinding2 = imagePickerFragment.binding;
                 NullChecks.checkNotNull(imagePickerFragmentBinding2);
                 int emptyVisibility = loaded && list3.isEmpty() ? 0 : 8;
@@ -259,7 +259,7 @@ public final class CallbackDispatcher extends ArityLambda implements UnaryFuncti
                         folderAdapter.refresh();
                         ImagePickerFragmentBinding imagePickerFragmentBinding = folderFragment.binding;
                         NullChecks.checkNotNull(imagePickerFragmentBinding);
-                        imagePickerFragmentBinding.recyclerView.setVisibility(0);
+                        imagePickerFragmentBinding.recyclerView.setVisibility(View.VISIBLE);
                     } else {
                         NullChecks.throwUninitialized("folderAdapter");
                         throw null;
@@ -267,7 +267,7 @@ public final class CallbackDispatcher extends ArityLambda implements UnaryFuncti
                 } else {
                     ImagePickerFragmentBinding imagePickerFragmentBinding2 = folderFragment.binding;
                     NullChecks.checkNotNull(imagePickerFragmentBinding2);
-                    imagePickerFragmentBinding2.recyclerView.setVisibility(8);
+                    imagePickerFragmentBinding2.recyclerView.setVisibility(View.GONE);
                 }
                 ImagePickerFragmentBinding imagePickerFragmentBinding3 = folderFragment.binding;
                 NullChecks.checkNotNull(imagePickerFragmentBinding3);
@@ -312,7 +312,7 @@ public final class CallbackDispatcher extends ArityLambda implements UnaryFuncti
                             imageAdapter.refresh();
                             ImagePickerFragmentBinding imagePickerFragmentBinding4 = imageFragment.binding;
                             NullChecks.checkNotNull(imagePickerFragmentBinding4);
-                            imagePickerFragmentBinding4.recyclerView.setVisibility(0);
+                            imagePickerFragmentBinding4.recyclerView.setVisibility(View.VISIBLE);
                         } else {
                             NullChecks.throwUninitialized("imageAdapter");
                             throw null;
@@ -320,12 +320,12 @@ public final class CallbackDispatcher extends ArityLambda implements UnaryFuncti
                     } else {
                         ImagePickerFragmentBinding imagePickerFragmentBinding5 = imageFragment.binding;
                         NullChecks.checkNotNull(imagePickerFragmentBinding5);
-                        imagePickerFragmentBinding5.recyclerView.setVisibility(8);
+                        imagePickerFragmentBinding5.recyclerView.setVisibility(View.GONE);
                     }
                 } else {
                     ImagePickerFragmentBinding imagePickerFragmentBinding6 = imageFragment.binding;
                     NullChecks.checkNotNull(imagePickerFragmentBinding6);
-                    imagePickerFragmentBinding6.recyclerView.setVisibility(8);
+                    imagePickerFragmentBinding6.recyclerView.setVisibility(View.GONE);
                 }
                 ImagePickerFragmentBinding imagePickerFragmentBinding7 = imageFragment.binding;
                 NullChecks.checkNotNull(imagePickerFragmentBinding7);
@@ -548,11 +548,11 @@ public final class CallbackDispatcher extends ArityLambda implements UnaryFuncti
                     // drops the controls flag from the accessibility timeout.
                     if (!TextUtils.isEmpty(string2)) {
                         messageBar.hasAction = true;
-                        actionView.setVisibility(0);
+                        actionView.setVisibility(View.VISIBLE);
                         actionView.setText(string2);
                         actionView.setOnClickListener(new SwitchClickListener(messageBar, 8, clickHandler));
                     } else {
-                        actionView.setVisibility(8);
+                        actionView.setVisibility(View.GONE);
                         actionView.setOnClickListener(null);
                         messageBar.hasAction = false;
                     }

@@ -10,6 +10,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.cc.moodtracker.journal.diary.R;
@@ -358,7 +359,7 @@ public final class SignalHelper implements s61 {
                     NullChecks.throwUninitialized("trialPriceTv");
                     throw null;
                 }
-                textView3.setVisibility(0);
+                textView3.setVisibility(View.VISIBLE);
                 TextView textView4 = subscriptionActivity.trialPriceText;
                 if (textView4 == null) {
                     NullChecks.throwUninitialized("trialPriceTv");

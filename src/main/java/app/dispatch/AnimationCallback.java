@@ -24,7 +24,7 @@ public final class AnimationCallback extends AnimationListenerBase {
   public final void onAnimationEnd() {
     switch (kind) {
       default: {
-        ((ActionModeCallback)owner).delegate.contextView.setVisibility(8);
+        ((ActionModeCallback)owner).delegate.contextView.setVisibility(View.GONE);
         WindowDelegate windowDelegate = ((ActionModeCallback)owner).delegate;
         PopupWindow popupWindow = windowDelegate.contextPopup;
         if (popupWindow != null) {
@@ -64,7 +64,7 @@ public final class AnimationCallback extends AnimationListenerBase {
       default:
         break;
       case 1:
-        ((WindowDelegate)owner).contextView.setVisibility(0);
+        ((WindowDelegate)owner).contextView.setVisibility(View.VISIBLE);
         if (((WindowDelegate)owner).contextView.getParent() instanceof View) {
           View view = (View)((WindowDelegate)owner).contextView.getParent();
           WeakHashMap weakHashMap = ViewHelpers.animators;
@@ -72,7 +72,7 @@ public final class AnimationCallback extends AnimationListenerBase {
         } 
         break;
       case 0:
-        ((PopupShowTask)owner).delegate.contextView.setVisibility(0);
+        ((PopupShowTask)owner).delegate.contextView.setVisibility(View.VISIBLE);
         break;
     } 
   }

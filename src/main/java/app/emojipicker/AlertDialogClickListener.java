@@ -78,7 +78,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
                 if (trim.length() == 0) {
                     writeDetailsFragment.getBinding().n.setError(writeDetailsFragment.getResources().getString(R.string.EnterTitle));
                     writeDetailsFragment.getBinding().n.requestFocus();
-                    Toast.makeText(writeDetailsFragment.requireContext(), writeDetailsFragment.getResources().getString(R.string.EnterTitle), 0).show();
+                    Toast.makeText(writeDetailsFragment.requireContext(), writeDetailsFragment.getResources().getString(R.string.EnterTitle), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Only a non-empty title reaches the ad; the work after it runs in
@@ -98,13 +98,13 @@ public final class AlertDialogClickListener implements View.OnClickListener {
                 }
                 // View d is shown and c is hidden before the rewarded ad request starts. Both
                 // views stay that way until RewardAdCallback changes them.
-                rewardMoodBinding.d.setVisibility(0);
+                rewardMoodBinding.d.setVisibility(View.VISIBLE);
                 RewardMoodBinding rewardMoodBinding2 = writeDetailsFragment.rewardMoodBinding;
                 if (rewardMoodBinding2 == null) {
                     NullChecks.throwUninitialized("rewardMoodBinding");
                     throw null;
                 }
-                rewardMoodBinding2.c.setVisibility(8);
+                rewardMoodBinding2.c.setVisibility(View.GONE);
                 // A fresh request holder and parameters are built for each click, so repeated taps
                 // send separate ad requests.
                 e_2 adHolder = new e_2();

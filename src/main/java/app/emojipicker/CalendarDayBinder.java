@@ -40,18 +40,18 @@ public final class CalendarDayBinder implements HolderFactory {
         ImageView imgView = (ImageView) dayItemBinding.img;
         NullChecks.checkExpression("container.binding.img", imgView);
         // Cells are recycled, so the icon is hidden first to clear what an earlier day showed.
-        imgView.setVisibility(4);
+        imgView.setVisibility(View.INVISIBLE);
 
         final LocalDate date = data.date;
         dayText.setText(String.valueOf(date.getDayOfMonth()));
         // Only days of the month shown (owner 2) show a number and can show a mood; other types are blank cells.
         if (data.owner == 2) {
-            dayText.setVisibility(0);
+            dayText.setVisibility(View.VISIBLE);
             for (CalendarEntry it : (ArrayList<CalendarEntry>) owner.allEntries) {
                 // Entries store dates as text, so the date is compared through toString, for
                 // example "2024-03-05". If several entries match, the last one sets the icon.
                 if (NullChecks.areEqual(it.stringDate, date.toString())) {
-                    imgView.setVisibility(0);
+                    imgView.setVisibility(View.VISIBLE);
                     CalendarFragment calendarFragment = owner;
                     imgView.setImageResource(AppState.moodIconFor(calendarFragment.requireContext(), it.mood));
                 }
@@ -68,10 +68,10 @@ public final class CalendarDayBinder implements HolderFactory {
             com.bumptech.glide.c_2.J(dayText, owner.backgroundColor);
             dayText.setBackgroundResource(R.drawable.pattern_lock_dot_node_highlighted_show);
         } else {
-            dayText.setVisibility(4);
+            dayText.setVisibility(View.INVISIBLE);
         }
         // the selected day and days of other types show no mood icon
-        imgView.setVisibility(4);
+        imgView.setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class CharLimitTextWatcher implements TextWatcher {
                     WriteDetailsFragment writeDetailsFragment = this.fragment;
                     // This uses a long toast (duration 1), while the paste callbacks use a short
                     // one (0). The context comes from requireContext() here but from getContext() in those callbacks.
-                    Toast.makeText(writeDetailsFragment.requireContext(), writeDetailsFragment.getResources().getString(R.string.Exceededcharacterlimit), 1).show();
+                    Toast.makeText(writeDetailsFragment.requireContext(), writeDetailsFragment.getResources().getString(R.string.Exceededcharacterlimit), Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;
@@ -88,7 +88,7 @@ public final class CharLimitTextWatcher implements TextWatcher {
                 NullChecks.checkNotNullParameter("s", charSequence);
                 if (charSequence.length() == 20000) {
                     WriteDetailsFragment writeDetailsFragment2 = this.fragment;
-                    Toast.makeText(writeDetailsFragment2.requireContext(), writeDetailsFragment2.getResources().getString(R.string.Exceededcharacterlimit), 1).show();
+                    Toast.makeText(writeDetailsFragment2.requireContext(), writeDetailsFragment2.getResources().getString(R.string.Exceededcharacterlimit), Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;
@@ -96,7 +96,7 @@ public final class CharLimitTextWatcher implements TextWatcher {
                 NullChecks.checkNotNullParameter("s", charSequence);
                 if (charSequence.length() == 20000) {
                     WriteDetailsFragment writeDetailsFragment3 = this.fragment;
-                    Toast.makeText(writeDetailsFragment3.requireContext(), writeDetailsFragment3.getResources().getString(R.string.Exceededcharacterlimit), 1).show();
+                    Toast.makeText(writeDetailsFragment3.requireContext(), writeDetailsFragment3.getResources().getString(R.string.Exceededcharacterlimit), Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;
@@ -104,7 +104,7 @@ public final class CharLimitTextWatcher implements TextWatcher {
                 NullChecks.checkNotNullParameter("s", charSequence);
                 if (charSequence.length() == 20000) {
                     WriteDetailsFragment writeDetailsFragment4 = this.fragment;
-                    Toast.makeText(writeDetailsFragment4.requireContext(), writeDetailsFragment4.getResources().getString(R.string.Exceededcharacterlimit), 1).show();
+                    Toast.makeText(writeDetailsFragment4.requireContext(), writeDetailsFragment4.getResources().getString(R.string.Exceededcharacterlimit), Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;

@@ -41,7 +41,7 @@ public final class EditTextActionCallback implements ActionMode.Callback {
             // is handed to pasteFromClipboard.
             if (editText.getText().toString().length() == 20000) {
                 WriteDetailsFragment writeDetailsFragment = this.fragment;
-                Toast.makeText(writeDetailsFragment.getContext(), writeDetailsFragment.getResources().getString(R.string.Exceededcharacterlimit), 0).show();
+                Toast.makeText(writeDetailsFragment.getContext(), writeDetailsFragment.getResources().getString(R.string.Exceededcharacterlimit), Toast.LENGTH_SHORT).show();
             } else {
                 NullChecks.checkNotNullExpressionValue("editText", editText);
                 WriteDetailsFragment.pasteFromClipboard(editText, this.fragment);

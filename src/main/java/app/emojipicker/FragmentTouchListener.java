@@ -51,8 +51,8 @@ public final class FragmentTouchListener implements View.OnTouchListener {
         NullChecks.checkParameterIsNotNull("this$0", writeDetailsFragment);
         writeDetailsFragment.activityRequestCode = 1111;
         // 8 is GONE and 0 is VISIBLE, so touching swaps the two views.
-        writeDetailsFragment.getBinding().hideOnTouchView.setVisibility(8);
-        writeDetailsFragment.getBinding().showOnTouchView.setVisibility(0);
+        writeDetailsFragment.getBinding().hideOnTouchView.setVisibility(View.GONE);
+        writeDetailsFragment.getBinding().showOnTouchView.setVisibility(View.VISIBLE);
         // Touching counts as an edit, so the draft has to be saved again.
         writeDetailsFragment.isDraftSaved = false;
         return false;

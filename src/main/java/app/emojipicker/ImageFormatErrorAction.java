@@ -42,7 +42,7 @@ public final class ImageFormatErrorAction extends rb.g_2 implements vb.p_2 {
         // actually added; the counter is not clamped, so an extra run can push it below zero.
         imageCounter.u--;
         WriteDetailsFragment writeDetailsFragment = this.fragment;
-        Toast.makeText(writeDetailsFragment.requireContext(), writeDetailsFragment.getResources().getString(R.string.img_format), 0).show();
+        Toast.makeText(writeDetailsFragment.requireContext(), writeDetailsFragment.getResources().getString(R.string.img_format), Toast.LENGTH_SHORT).show();
         return mb.h_2.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.emojipicker;
 
+import android.view.View;
 import android.view.Window;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
@@ -180,10 +181,10 @@ public final class LockMoodSwitchListener implements CompoundButton.OnCheckedCha
                             } else if (NullChecks.areEqual(state, "no_sensor")) {
                                 DiscardMoodBinding buttonBarBinding = lockMoodFragment.fingerprintMoodBinding;
                                 if (buttonBarBinding != null) {
-                                    ((LinearLayout) buttonBarBinding.buttonBar).setVisibility(8);
+                                    ((LinearLayout) buttonBarBinding.buttonBar).setVisibility(View.GONE);
                                     DiscardMoodBinding singleButtonBinding = lockMoodFragment.fingerprintMoodBinding;
                                     if (singleButtonBinding != null) {
-                                        ((RelativeLayout) singleButtonBinding.singleButton).setVisibility(0);
+                                        ((RelativeLayout) singleButtonBinding.singleButton).setVisibility(View.VISIBLE);
                                         DiscardMoodBinding messageBinding = lockMoodFragment.fingerprintMoodBinding;
                                         if (messageBinding != null) {
                                             ((TextView) messageBinding.messageText).setText(lockMoodFragment.getResources().getString(R.string.no_finger_sensor));
@@ -209,10 +210,10 @@ public final class LockMoodSwitchListener implements CompoundButton.OnCheckedCha
                             } else if (NullChecks.areEqual(state, "no_set")) {
                                 DiscardMoodBinding buttonBarBinding = lockMoodFragment.fingerprintMoodBinding;
                                 if (buttonBarBinding != null) {
-                                    ((LinearLayout) buttonBarBinding.buttonBar).setVisibility(8);
+                                    ((LinearLayout) buttonBarBinding.buttonBar).setVisibility(View.GONE);
                                     DiscardMoodBinding singleButtonBinding = lockMoodFragment.fingerprintMoodBinding;
                                     if (singleButtonBinding != null) {
-                                        ((RelativeLayout) singleButtonBinding.singleButton).setVisibility(0);
+                                        ((RelativeLayout) singleButtonBinding.singleButton).setVisibility(View.VISIBLE);
                                         DiscardMoodBinding messageBinding = lockMoodFragment.fingerprintMoodBinding;
                                         if (messageBinding != null) {
                                             ((TextView) messageBinding.messageText).setText(lockMoodFragment.getResources().getString(R.string.no_finger_set));

@@ -187,7 +187,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     resources = homeFragment.getResources();
                     messageId = R.string.RateUs;
                 }
-                Toast.makeText(context3, resources.getString(messageId), 0).show();
+                Toast.makeText(context3, resources.getString(messageId), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

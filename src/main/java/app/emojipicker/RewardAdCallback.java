@@ -50,6 +50,6 @@ public final class RewardAdCallback extends LoadCallback {
         dialog.dismiss();
         BaseFragment fragment = this.fragment;
         // On failure the user only gets a message; nothing is retried here.
-        Toast.makeText(fragment.requireContext(), fragment.getString(R.string.Keep_Internet), 0).show();
+        Toast.makeText(fragment.requireContext(), fragment.getString(R.string.Keep_Internet), Toast.LENGTH_SHORT).show();
     }
 }

@@ -49,7 +49,7 @@ public final class WriteDetailsActionCallback implements ActionMode.Callback {
                 if (menuItemId == 16908322) {
                     Log.d("LOCKED", "onActionItemClicked: ");
                     if (writeDetailsFragment.getBinding().edtTitle.getText().toString().length() == 20000) {
-                        Toast.makeText(writeDetailsFragment.getContext(), writeDetailsFragment.getResources().getString(R.string.Exceededcharacterlimit), 0).show();
+                        Toast.makeText(writeDetailsFragment.getContext(), writeDetailsFragment.getResources().getString(R.string.Exceededcharacterlimit), Toast.LENGTH_SHORT).show();
                     } else {
                         WriteDetailsFragment.pasteFromClipboard(writeDetailsFragment.getBinding().edtTitle, writeDetailsFragment);
                     }
@@ -68,7 +68,7 @@ public final class WriteDetailsActionCallback implements ActionMode.Callback {
                     MoodViewsAddedBinding moodViewsAddedBinding = writeDetailsFragment.moodViews;
                     EditText editText2;
                     if (String.valueOf((moodViewsAddedBinding == null || (editText2 = (EditText) moodViewsAddedBinding.edtAddView) == null) ? null : editText2.getText()).length() == 20000) {
-                        Toast.makeText(writeDetailsFragment.getContext(), writeDetailsFragment.getResources().getString(R.string.Exceededcharacterlimit), 0).show();
+                        Toast.makeText(writeDetailsFragment.getContext(), writeDetailsFragment.getResources().getString(R.string.Exceededcharacterlimit), Toast.LENGTH_SHORT).show();
                     } else {
                         MoodViewsAddedBinding moodViewsAddedBinding2 = writeDetailsFragment.moodViews;
                         WriteDetailsFragment.pasteFromClipboard(moodViewsAddedBinding2 != null ? (EditText) moodViewsAddedBinding2.edtAddView : null, writeDetailsFragment);
@@ -85,7 +85,7 @@ public final class WriteDetailsActionCallback implements ActionMode.Callback {
                     MoodViewsAddedBinding moodViewsAddedBinding3 = writeDetailsFragment.attachmentAdapter;
                     EditText editText;
                     if (String.valueOf((moodViewsAddedBinding3 == null || (editText = (EditText) moodViewsAddedBinding3.edtAddView) == null) ? null : editText.getText()).length() == 20000) {
-                        Toast.makeText(writeDetailsFragment.getContext(), writeDetailsFragment.getResources().getString(R.string.Exceededcharacterlimit), 0).show();
+                        Toast.makeText(writeDetailsFragment.getContext(), writeDetailsFragment.getResources().getString(R.string.Exceededcharacterlimit), Toast.LENGTH_SHORT).show();
                     } else {
                         MoodViewsAddedBinding moodViewsAddedBinding4 = writeDetailsFragment.attachmentAdapter;
                         WriteDetailsFragment.pasteFromClipboard(moodViewsAddedBinding4 != null ? (EditText) moodViewsAddedBinding4.edtAddView : null, writeDetailsFragment);

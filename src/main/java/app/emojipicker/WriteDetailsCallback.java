@@ -388,8 +388,8 @@ public final class WriteDetailsCallback extends Lambda implements Function1 {
                     }
                     // 8 is GONE and 0 is VISIBLE: the panel is hidden and the bottom bar is shown
                     // again.
-                    writeDetailsFragment.getBinding().addMoodContainer.setVisibility(8);
-                    writeDetailsFragment.getBinding().bottomBar.setVisibility(0);
+                    writeDetailsFragment.getBinding().addMoodContainer.setVisibility(View.GONE);
+                    writeDetailsFragment.getBinding().bottomBar.setVisibility(View.VISIBLE);
                     writeDetailsFragment.isDraftSaved = false;
                 }
                 return unit;

@@ -43,8 +43,8 @@ public final class WriteDetailsTouchListener implements View.OnTouchListener {
                 // Content goes in just after the touched row: a row at index 2 gives insertIndex
                 // 3.
                 writeDetailsFragment.insertIndex = indexOfChild + 1;
-                writeDetailsFragment.getBinding().o.setVisibility(8);
-                writeDetailsFragment.getBinding().c.setVisibility(0);
+                writeDetailsFragment.getBinding().o.setVisibility(View.GONE);
+                writeDetailsFragment.getBinding().c.setVisibility(View.VISIBLE);
                 // Any touch on a row marks the draft as not saved, even if nothing is then typed.
                 writeDetailsFragment.isDraftSaved = false;
                 return false;
@@ -55,8 +55,8 @@ public final class WriteDetailsTouchListener implements View.OnTouchListener {
                 int indexOfChild2 = writeDetailsFragment.getBinding().F.indexOfChild(linearLayout2);
                 writeDetailsFragment.activityRequestCode = indexOfChild2;
                 writeDetailsFragment.insertIndex = indexOfChild2 + 1;
-                writeDetailsFragment.getBinding().o.setVisibility(8);
-                writeDetailsFragment.getBinding().c.setVisibility(0);
+                writeDetailsFragment.getBinding().o.setVisibility(View.GONE);
+                writeDetailsFragment.getBinding().c.setVisibility(View.VISIBLE);
                 writeDetailsFragment.isDraftSaved = false;
                 return false;
             default:
@@ -67,8 +67,8 @@ public final class WriteDetailsTouchListener implements View.OnTouchListener {
                 int indexOfChild3 = writeDetailsFragment.getBinding().F.indexOfChild(view2);
                 writeDetailsFragment.activityRequestCode = indexOfChild3;
                 writeDetailsFragment.insertIndex = indexOfChild3 + 1;
-                writeDetailsFragment.getBinding().o.setVisibility(8);
-                writeDetailsFragment.getBinding().c.setVisibility(0);
+                writeDetailsFragment.getBinding().o.setVisibility(View.GONE);
+                writeDetailsFragment.getBinding().c.setVisibility(View.VISIBLE);
                 writeDetailsFragment.isDraftSaved = false;
                 return false;
         }

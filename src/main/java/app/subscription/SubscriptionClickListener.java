@@ -61,7 +61,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 if (SubscriptionActivity.isNetworkConnected(subscriptionActivity)) {
                     subscriptionActivity.startActivity(new Intent(subscriptionActivity, PrivacyPolicyActivity.class));
                 } else {
-                    Toast.makeText(subscriptionActivity, R.string.Keep_Internet, 0).show();
+                    Toast.makeText(subscriptionActivity, R.string.Keep_Internet, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -724,7 +724,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 } else {
                     // This is the same offline message as the privacy policy case. No billing
                     // state is touched here, apart from the flag set earlier.
-                    Toast.makeText(subscriptionActivity, R.string.Keep_Internet, 0).show();
+                    Toast.makeText(subscriptionActivity, R.string.Keep_Internet, Toast.LENGTH_SHORT).show();
                     return;
                 }
             }

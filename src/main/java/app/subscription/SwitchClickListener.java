@@ -123,44 +123,44 @@ public final class SwitchClickListener implements View.OnClickListener {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ConstraintLayout) calendarBinding.constPlayPause).setVisibility(4);
+                ((ConstraintLayout) calendarBinding.constPlayPause).setVisibility(View.INVISIBLE);
                 CalendarBinding calendarBinding2 = recordingActivity.binding;
                 if (calendarBinding2 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ImageView) calendarBinding2.imgCancel).setVisibility(4);
+                ((ImageView) calendarBinding2.imgCancel).setVisibility(View.INVISIBLE);
                 CalendarBinding calendarBinding3 = recordingActivity.binding;
                 if (calendarBinding3 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ImageView) calendarBinding3.imgDone).setVisibility(4);
+                ((ImageView) calendarBinding3.imgDone).setVisibility(View.INVISIBLE);
                 CalendarBinding calendarBinding4 = recordingActivity.binding;
                 if (calendarBinding4 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((TextView) calendarBinding4.txtRecordVoice).setVisibility(0);
+                ((TextView) calendarBinding4.txtRecordVoice).setVisibility(View.VISIBLE);
                 CalendarBinding calendarBinding5 = recordingActivity.binding;
                 if (calendarBinding5 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) calendarBinding5.voiceGif;
-                lottieAnimationView.setVisibility(0);
+                lottieAnimationView.setVisibility(View.VISIBLE);
                 CalendarBinding calendarBinding6 = recordingActivity.binding;
                 if (calendarBinding6 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((TextView) calendarBinding6.txtDone).setVisibility(4);
+                ((TextView) calendarBinding6.txtDone).setVisibility(View.INVISIBLE);
                 CalendarBinding calendarBinding7 = recordingActivity.binding;
                 if (calendarBinding7 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((TextView) calendarBinding7.txtCancel).setVisibility(4);
+                ((TextView) calendarBinding7.txtCancel).setVisibility(View.INVISIBLE);
                 // Stop the recorder before zeroing elapsedSeconds so the timer text is not
                 // advanced again from the old count.
                 recordingActivity.stopRecorder();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,14 +92,14 @@ public final class BackgroundAdapter extends f0_2 {
                 // Id 0 is the default background and gets its own badge; its lock icon is hidden
                 // whatever the purchase state.
                 if (((BackgroundItem) list.get(position)).id == 0) {
-                    ((ShapeableImageView) binding.mainImage).setVisibility(0);
-                    ((ImageView) binding.premiumIcon).setVisibility(8);
-                    ((ImageView) binding.defaultIcon).setVisibility(0);
+                    ((ShapeableImageView) binding.mainImage).setVisibility(View.VISIBLE);
+                    ((ImageView) binding.premiumIcon).setVisibility(View.GONE);
+                    ((ImageView) binding.defaultIcon).setVisibility(View.VISIBLE);
                     ((ShapeableImageView) binding.mainImage).setImageResource(((BackgroundItem) list.get(position)).imageRes);
                     ((ImageView) binding.defaultIcon).setImageResource(R.drawable.ic_defaullt);
                 } else {
-                    ((ShapeableImageView) binding.mainImage).setVisibility(0);
-                    ((ImageView) binding.defaultIcon).setVisibility(8);
+                    ((ShapeableImageView) binding.mainImage).setVisibility(View.VISIBLE);
+                    ((ImageView) binding.defaultIcon).setVisibility(View.GONE);
                     ((ShapeableImageView) binding.mainImage).setImageResource(((BackgroundItem) list.get(position)).imageRes);
                 }
                 Context appContext = BillingManager.context;
@@ -132,14 +133,14 @@ public final class BackgroundAdapter extends f0_2 {
                         case 37:
                         case 38:
                         case 39:
-                            ((ImageView) binding.premiumIcon).setVisibility(0);
+                            ((ImageView) binding.premiumIcon).setVisibility(View.VISIBLE);
                             break;
                         default:
-                            ((ImageView) binding.premiumIcon).setVisibility(8);
+                            ((ImageView) binding.premiumIcon).setVisibility(View.GONE);
                             break;
                     }
                 } else {
-                    ((ImageView) binding.premiumIcon).setVisibility(8);
+                    ((ImageView) binding.premiumIcon).setVisibility(View.GONE);
                 }
                 backgroundViewHolder.a.setOnClickListener(new MultiClickListener(this, position, backgroundViewHolder, 0));
                 ShapeableImageView mainImage = (ShapeableImageView) binding.mainImage;
@@ -191,15 +192,15 @@ public final class BackgroundAdapter extends f0_2 {
                 // This branch reads the id and selection through the holder's c() but the image
                 // through position; both must point at the same item for the row to match.
                 if (((BackgroundItem) list.get(constraintViewHolder.c())).id == 0) {
-                    ((ShapeableImageView) binding.mainImage).setVisibility(0);
-                    ((ImageView) binding.premiumIcon).setVisibility(8);
-                    ((ImageView) binding.defaultIcon).setVisibility(0);
+                    ((ShapeableImageView) binding.mainImage).setVisibility(View.VISIBLE);
+                    ((ImageView) binding.premiumIcon).setVisibility(View.GONE);
+                    ((ImageView) binding.defaultIcon).setVisibility(View.VISIBLE);
                     ((ShapeableImageView) binding.mainImage).setImageResource(((BackgroundItem) list.get(position)).imageRes);
                     ((ImageView) binding.defaultIcon).setImageResource(R.drawable.ic_defaullt);
                 } else {
-                    ((ShapeableImageView) binding.mainImage).setVisibility(0);
-                    ((ImageView) binding.premiumIcon).setVisibility(8);
-                    ((ImageView) binding.defaultIcon).setVisibility(8);
+                    ((ShapeableImageView) binding.mainImage).setVisibility(View.VISIBLE);
+                    ((ImageView) binding.premiumIcon).setVisibility(View.GONE);
+                    ((ImageView) binding.defaultIcon).setVisibility(View.GONE);
                     ((ShapeableImageView) binding.mainImage).setImageResource(((BackgroundItem) list.get(position)).imageRes);
                 }
                 Context appContext = BillingManager.context;
@@ -233,14 +234,14 @@ public final class BackgroundAdapter extends f0_2 {
                         case 37:
                         case 38:
                         case 39:
-                            ((ImageView) binding.premiumIcon).setVisibility(0);
+                            ((ImageView) binding.premiumIcon).setVisibility(View.VISIBLE);
                             break;
                         default:
-                            ((ImageView) binding.premiumIcon).setVisibility(8);
+                            ((ImageView) binding.premiumIcon).setVisibility(View.GONE);
                             break;
                     }
                 } else {
-                    ((ImageView) binding.premiumIcon).setVisibility(8);
+                    ((ImageView) binding.premiumIcon).setVisibility(View.GONE);
                 }
                 // The click listener for category rows is built with code 2 and the holder instead
                 // of a fixed position.
@@ -316,7 +317,7 @@ public final class BackgroundAdapter extends f0_2 {
                     RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                     BackgroundViewHolder backgroundViewHolder = holder instanceof BackgroundViewHolder ? (BackgroundViewHolder) holder : null;
                     if (backgroundViewHolder != null) {
-                        ((ImageView) backgroundViewHolder.binding.premiumIcon).setVisibility(8);
+                        ((ImageView) backgroundViewHolder.binding.premiumIcon).setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -329,7 +330,7 @@ public final class BackgroundAdapter extends f0_2 {
                         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                         ConstraintViewHolder constraintViewHolder = holder instanceof ConstraintViewHolder ? (ConstraintViewHolder) holder : null;
                         if (constraintViewHolder != null) {
-                            ((ImageView) constraintViewHolder.binding.premiumIcon).setVisibility(8);
+                            ((ImageView) constraintViewHolder.binding.premiumIcon).setVisibility(View.GONE);
                         }
                     }
                 } else if (category.equals("neon")) {
@@ -337,7 +338,7 @@ public final class BackgroundAdapter extends f0_2 {
                         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                         ConstraintViewHolder constraintViewHolder = holder instanceof ConstraintViewHolder ? (ConstraintViewHolder) holder : null;
                         if (constraintViewHolder != null) {
-                            ((ImageView) constraintViewHolder.binding.premiumIcon).setVisibility(8);
+                            ((ImageView) constraintViewHolder.binding.premiumIcon).setVisibility(View.GONE);
                         }
                     }
                 } else if (category.equals("dark")) {
@@ -345,7 +346,7 @@ public final class BackgroundAdapter extends f0_2 {
                         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                         ConstraintViewHolder constraintViewHolder = holder instanceof ConstraintViewHolder ? (ConstraintViewHolder) holder : null;
                         if (constraintViewHolder != null) {
-                            ((ImageView) constraintViewHolder.binding.premiumIcon).setVisibility(8);
+                            ((ImageView) constraintViewHolder.binding.premiumIcon).setVisibility(View.GONE);
                         }
                     }
                 } else if (category.equals("flower")) {
@@ -353,7 +354,7 @@ public final class BackgroundAdapter extends f0_2 {
                         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                         ConstraintViewHolder constraintViewHolder = holder instanceof ConstraintViewHolder ? (ConstraintViewHolder) holder : null;
                         if (constraintViewHolder != null) {
-                            ((ImageView) constraintViewHolder.binding.premiumIcon).setVisibility(8);
+                            ((ImageView) constraintViewHolder.binding.premiumIcon).setVisibility(View.GONE);
                         }
                     }
                 }

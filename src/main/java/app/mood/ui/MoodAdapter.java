@@ -84,8 +84,8 @@ public final class MoodAdapter extends f0_2 {
             // One reason uses the single-reason container; two or more switch to containerFour
             // with two icons.
             if (reasonmil.size() == 1) {
-                ((ConstraintLayout) adLoaderComponents.containerThree).setVisibility(0);
-                ((ConstraintLayout) adLoaderComponents.containerFour).setVisibility(8);
+                ((ConstraintLayout) adLoaderComponents.containerThree).setVisibility(View.VISIBLE);
+                ((ConstraintLayout) adLoaderComponents.containerFour).setVisibility(View.GONE);
                 Context context2 = this.context;
                 Object obj3 = reasonmil.get(0);
                 NullChecks.checkNotNullExpressionValue("ItemsViewModel.reason[0]", obj3);
@@ -93,11 +93,11 @@ public final class MoodAdapter extends f0_2 {
                 // containerFive is the voice area beside a single reason; containerSix is the one
                 // used when two or more reasons are shown.
                 if (voiceMil.size() == 0) {
-                    ((ConstraintLayout) adLoaderComponents.containerFive).setVisibility(8);
+                    ((ConstraintLayout) adLoaderComponents.containerFive).setVisibility(View.GONE);
                 } else {
-                    ((ConstraintLayout) adLoaderComponents.containerFive).setVisibility(0);
+                    ((ConstraintLayout) adLoaderComponents.containerFive).setVisibility(View.VISIBLE);
                 }
-                ((ConstraintLayout) adLoaderComponents.containerSix).setVisibility(8);
+                ((ConstraintLayout) adLoaderComponents.containerSix).setVisibility(View.GONE);
             } else if (reasonmil.size() == 2) {
                 ImageView imageView2 = (ImageView) adLoaderComponents.bodyView;
                 Context context3 = this.context;
@@ -109,15 +109,15 @@ public final class MoodAdapter extends f0_2 {
                 Object obj5 = reasonmil.get(1);
                 NullChecks.checkNotNullExpressionValue("ItemsViewModel.reason[1]", obj5);
                 imageView3.setImageResource(AppState.categoryIconFor(context4, (String) obj5));
-                ((ConstraintLayout) adLoaderComponents.containerThree).setVisibility(8);
-                ((ConstraintLayout) adLoaderComponents.containerFour).setVisibility(0);
-                ((ImageView) adLoaderComponents.checkTwo).setVisibility(8);
+                ((ConstraintLayout) adLoaderComponents.containerThree).setVisibility(View.GONE);
+                ((ConstraintLayout) adLoaderComponents.containerFour).setVisibility(View.VISIBLE);
+                ((ImageView) adLoaderComponents.checkTwo).setVisibility(View.GONE);
                 if (voiceMil.size() == 0) {
-                    ((ConstraintLayout) adLoaderComponents.containerFive).setVisibility(8);
-                    ((ConstraintLayout) adLoaderComponents.containerSix).setVisibility(8);
+                    ((ConstraintLayout) adLoaderComponents.containerFive).setVisibility(View.GONE);
+                    ((ConstraintLayout) adLoaderComponents.containerSix).setVisibility(View.GONE);
                 } else {
-                    ((ConstraintLayout) adLoaderComponents.containerFive).setVisibility(8);
-                    ((ConstraintLayout) adLoaderComponents.containerSix).setVisibility(0);
+                    ((ConstraintLayout) adLoaderComponents.containerFive).setVisibility(View.GONE);
+                    ((ConstraintLayout) adLoaderComponents.containerSix).setVisibility(View.VISIBLE);
                 }
             } else {
                 ImageView imageView4 = (ImageView) adLoaderComponents.bodyView;
@@ -130,22 +130,22 @@ public final class MoodAdapter extends f0_2 {
                 Object obj7 = reasonmil.get(1);
                 NullChecks.checkNotNullExpressionValue("ItemsViewModel.reason[1]", obj7);
                 imageView5.setImageResource(AppState.categoryIconFor(context6, (String) obj7));
-                ((ConstraintLayout) adLoaderComponents.containerThree).setVisibility(8);
-                ((ConstraintLayout) adLoaderComponents.containerFour).setVisibility(0);
-                ((ImageView) adLoaderComponents.checkTwo).setVisibility(0);
+                ((ConstraintLayout) adLoaderComponents.containerThree).setVisibility(View.GONE);
+                ((ConstraintLayout) adLoaderComponents.containerFour).setVisibility(View.VISIBLE);
+                ((ImageView) adLoaderComponents.checkTwo).setVisibility(View.VISIBLE);
                 if (voiceMil.size() == 0) {
-                    ((ConstraintLayout) adLoaderComponents.containerFive).setVisibility(8);
-                    ((ConstraintLayout) adLoaderComponents.containerSix).setVisibility(8);
+                    ((ConstraintLayout) adLoaderComponents.containerFive).setVisibility(View.GONE);
+                    ((ConstraintLayout) adLoaderComponents.containerSix).setVisibility(View.GONE);
                 } else {
-                    ((ConstraintLayout) adLoaderComponents.containerFive).setVisibility(8);
-                    ((ConstraintLayout) adLoaderComponents.containerSix).setVisibility(0);
+                    ((ConstraintLayout) adLoaderComponents.containerFive).setVisibility(View.GONE);
+                    ((ConstraintLayout) adLoaderComponents.containerSix).setVisibility(View.VISIBLE);
                 }
             }
         } else {
-            ((ConstraintLayout) adLoaderComponents.containerThree).setVisibility(8);
-            ((ConstraintLayout) adLoaderComponents.containerFour).setVisibility(8);
-            ((ConstraintLayout) adLoaderComponents.containerFive).setVisibility(8);
-            ((ConstraintLayout) adLoaderComponents.containerSix).setVisibility(8);
+            ((ConstraintLayout) adLoaderComponents.containerThree).setVisibility(View.GONE);
+            ((ConstraintLayout) adLoaderComponents.containerFour).setVisibility(View.GONE);
+            ((ConstraintLayout) adLoaderComponents.containerFive).setVisibility(View.GONE);
+            ((ConstraintLayout) adLoaderComponents.containerSix).setVisibility(View.GONE);
         }
         ((TextView) adLoaderComponents.titleView).setText(calendarEntry.stringDate);
         // Also used as the Glide context for every thumbnail load below.
@@ -156,23 +156,23 @@ public final class MoodAdapter extends f0_2 {
         // Throws if the title is null; an empty title hides labelFive rather than showing a blank
         // line.
         if (message.length() > 0) {
-            ((TextView) adLoaderComponents.labelFive).setVisibility(0);
+            ((TextView) adLoaderComponents.labelFive).setVisibility(View.VISIBLE);
             ((TextView) adLoaderComponents.labelFive).setText(message);
         } else {
-            ((TextView) adLoaderComponents.labelFive).setVisibility(8);
+            ((TextView) adLoaderComponents.labelFive).setVisibility(View.GONE);
         }
         // Only the first entry of texts is ever displayed; later entries are ignored.
         if (existsMil.size() == 0) {
-            ((TextView) adLoaderComponents.labelOne).setVisibility(8);
+            ((TextView) adLoaderComponents.labelOne).setVisibility(View.GONE);
         } else {
             Object obj8 = existsMil.get(0);
             NullChecks.checkNotNullExpressionValue("ItemsViewModel.edtTxt[0]", obj8);
             // An empty first text hides labelOne, like an empty list does.
             if (((CharSequence) obj8).length() > 0) {
-                ((TextView) adLoaderComponents.labelOne).setVisibility(0);
+                ((TextView) adLoaderComponents.labelOne).setVisibility(View.VISIBLE);
                 ((TextView) adLoaderComponents.labelOne).setText((CharSequence) existsMil.get(0));
             } else {
-                ((TextView) adLoaderComponents.labelOne).setVisibility(8);
+                ((TextView) adLoaderComponents.labelOne).setVisibility(View.GONE);
             }
         }
         ArrayList totalImgsMil = calendarEntry.images;
@@ -182,36 +182,36 @@ public final class MoodAdapter extends f0_2 {
             // No images: the whole thumbnail area is hidden, and containerTwo gets 10 px bottom
             // padding in its place.
             case 0:
-                ((ShapeableImageView) adLoaderComponents.checkThree).setVisibility(8);
-                ((ShapeableImageView) adLoaderComponents.checkFour).setVisibility(8);
-                ((ShapeableImageView) adLoaderComponents.inputOne).setVisibility(8);
-                ((ConstraintLayout) adLoaderComponents.containerOne).setVisibility(8);
+                ((ShapeableImageView) adLoaderComponents.checkThree).setVisibility(View.GONE);
+                ((ShapeableImageView) adLoaderComponents.checkFour).setVisibility(View.GONE);
+                ((ShapeableImageView) adLoaderComponents.inputOne).setVisibility(View.GONE);
+                ((ConstraintLayout) adLoaderComponents.containerOne).setVisibility(View.GONE);
                 ((ConstraintLayout) adLoaderComponents.containerTwo).setPadding(0, 0, 0, 10);
                 break;
             case 1:
-                ((ShapeableImageView) adLoaderComponents.checkThree).setVisibility(0);
-                ((ShapeableImageView) adLoaderComponents.checkFour).setVisibility(8);
-                ((ShapeableImageView) adLoaderComponents.inputOne).setVisibility(8);
-                ((ConstraintLayout) adLoaderComponents.containerOne).setVisibility(8);
+                ((ShapeableImageView) adLoaderComponents.checkThree).setVisibility(View.VISIBLE);
+                ((ShapeableImageView) adLoaderComponents.checkFour).setVisibility(View.GONE);
+                ((ShapeableImageView) adLoaderComponents.inputOne).setVisibility(View.GONE);
+                ((ConstraintLayout) adLoaderComponents.containerOne).setVisibility(View.GONE);
                 requestBuilder = Glide.with(context7).load(((ImageInfo) totalImgsMil.get(0)).path);
                 ShapeableImageView shapeableImageView = (ShapeableImageView) adLoaderComponents.checkThree;
                 requestBuilder.into(shapeableImageView);
                 break;
             case 2:
-                ((ShapeableImageView) adLoaderComponents.checkThree).setVisibility(0);
-                ((ShapeableImageView) adLoaderComponents.checkFour).setVisibility(0);
-                ((ShapeableImageView) adLoaderComponents.inputOne).setVisibility(8);
-                ((ConstraintLayout) adLoaderComponents.containerOne).setVisibility(8);
+                ((ShapeableImageView) adLoaderComponents.checkThree).setVisibility(View.VISIBLE);
+                ((ShapeableImageView) adLoaderComponents.checkFour).setVisibility(View.VISIBLE);
+                ((ShapeableImageView) adLoaderComponents.inputOne).setVisibility(View.GONE);
+                ((ConstraintLayout) adLoaderComponents.containerOne).setVisibility(View.GONE);
                 Glide.with(context7).load(((ImageInfo) totalImgsMil.get(0)).path).into((ShapeableImageView) adLoaderComponents.checkThree);
                 requestBuilder = Glide.with(context7).load(((ImageInfo) totalImgsMil.get(1)).path);
                 ShapeableImageView shapeableImageView2 = (ShapeableImageView) adLoaderComponents.checkFour;
                 requestBuilder.into(shapeableImageView2);
                 break;
             case 3:
-                ((ShapeableImageView) adLoaderComponents.checkThree).setVisibility(0);
-                ((ShapeableImageView) adLoaderComponents.checkFour).setVisibility(0);
-                ((ShapeableImageView) adLoaderComponents.inputOne).setVisibility(0);
-                ((ConstraintLayout) adLoaderComponents.containerOne).setVisibility(8);
+                ((ShapeableImageView) adLoaderComponents.checkThree).setVisibility(View.VISIBLE);
+                ((ShapeableImageView) adLoaderComponents.checkFour).setVisibility(View.VISIBLE);
+                ((ShapeableImageView) adLoaderComponents.inputOne).setVisibility(View.VISIBLE);
+                ((ConstraintLayout) adLoaderComponents.containerOne).setVisibility(View.GONE);
                 Glide.with(context7).load(((ImageInfo) totalImgsMil.get(0)).path).into((ShapeableImageView) adLoaderComponents.checkThree);
                 Glide.with(context7).load(((ImageInfo) totalImgsMil.get(1)).path).into((ShapeableImageView) adLoaderComponents.checkFour);
                 requestBuilder = Glide.with(context7).load(((ImageInfo) totalImgsMil.get(2)).path);
@@ -221,11 +221,11 @@ public final class MoodAdapter extends f0_2 {
             // Exactly four: containerOne holds the fourth slot, and the "+N" label stays hidden
             // because nothing is left over.
             case 4:
-                ((ShapeableImageView) adLoaderComponents.checkThree).setVisibility(0);
-                ((ShapeableImageView) adLoaderComponents.checkFour).setVisibility(0);
-                ((ShapeableImageView) adLoaderComponents.inputOne).setVisibility(0);
-                ((ConstraintLayout) adLoaderComponents.containerOne).setVisibility(0);
-                ((TextView) adLoaderComponents.labelThree).setVisibility(8);
+                ((ShapeableImageView) adLoaderComponents.checkThree).setVisibility(View.VISIBLE);
+                ((ShapeableImageView) adLoaderComponents.checkFour).setVisibility(View.VISIBLE);
+                ((ShapeableImageView) adLoaderComponents.inputOne).setVisibility(View.VISIBLE);
+                ((ConstraintLayout) adLoaderComponents.containerOne).setVisibility(View.VISIBLE);
+                ((TextView) adLoaderComponents.labelThree).setVisibility(View.GONE);
                 Glide.with(context7).load(((ImageInfo) totalImgsMil.get(0)).path).into((ShapeableImageView) adLoaderComponents.checkThree);
                 Glide.with(context7).load(((ImageInfo) totalImgsMil.get(1)).path).into((ShapeableImageView) adLoaderComponents.checkFour);
                 Glide.with(context7).load(((ImageInfo) totalImgsMil.get(2)).path).into((ShapeableImageView) adLoaderComponents.inputOne);
@@ -251,11 +251,11 @@ public final class MoodAdapter extends f0_2 {
             case 18:
             case 19:
             case 20:
-                ((ShapeableImageView) adLoaderComponents.checkThree).setVisibility(0);
-                ((ShapeableImageView) adLoaderComponents.checkFour).setVisibility(0);
-                ((ShapeableImageView) adLoaderComponents.inputOne).setVisibility(0);
-                ((ConstraintLayout) adLoaderComponents.containerOne).setVisibility(0);
-                ((TextView) adLoaderComponents.labelThree).setVisibility(0);
+                ((ShapeableImageView) adLoaderComponents.checkThree).setVisibility(View.VISIBLE);
+                ((ShapeableImageView) adLoaderComponents.checkFour).setVisibility(View.VISIBLE);
+                ((ShapeableImageView) adLoaderComponents.inputOne).setVisibility(View.VISIBLE);
+                ((ConstraintLayout) adLoaderComponents.containerOne).setVisibility(View.VISIBLE);
+                ((TextView) adLoaderComponents.labelThree).setVisibility(View.VISIBLE);
                 Glide.with(context7).load(((ImageInfo) totalImgsMil.get(0)).path).into((ShapeableImageView) adLoaderComponents.checkThree);
                 Glide.with(context7).load(((ImageInfo) totalImgsMil.get(1)).path).into((ShapeableImageView) adLoaderComponents.checkFour);
                 Glide.with(context7).load(((ImageInfo) totalImgsMil.get(2)).path).into((ShapeableImageView) adLoaderComponents.inputOne);

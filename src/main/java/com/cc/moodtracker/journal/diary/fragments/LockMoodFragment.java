@@ -261,7 +261,7 @@ public final class LockMoodFragment extends BaseFragment implements View.OnClick
                                                                                                                         // 8 is View.GONE, so subscribed users see no
                                                                                                                         // rootView and it takes no layout space.
                                                                                                                         if (BillingManager.isSubscribed()) {
-                                                                                                                            ((ConstraintLayout) this.binding().rootView).setVisibility(8);
+                                                                                                                            ((ConstraintLayout) this.binding().rootView).setVisibility(View.GONE);
                                                                                                                         }
 
                                                                                                                         return root;
