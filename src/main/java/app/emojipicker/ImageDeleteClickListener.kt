@@ -59,11 +59,11 @@ class ImageDeleteClickListener( private val imageDelete: Int, private val view: 
                         imageCount?.text = "1"
                     }
                     2 -> {
-                        // The guard keeps removeViewAt(maxVoiceCount) within bounds; the image
+                        // The guard keeps removeViewAt(imageRowIndex) within bounds; the image
                         // strip is assumed to sit at that index. After removing it the request
                         // code and insert index are reset and focus returns to the text input.
-                        if(fragment.binding.contentContainer.childCount > fragment.maxVoiceCount)  {
-                            fragment.binding.contentContainer.removeViewAt(fragment.maxVoiceCount)
+                        if(fragment.binding.contentContainer.childCount > fragment.imageRowIndex)  {
+                            fragment.binding.contentContainer.removeViewAt(fragment.imageRowIndex)
                             fragment.activityRequestCode = 1111
                             fragment.insertIndex = 1
                             fragment.binding.inputText.requestFocus()
@@ -83,8 +83,8 @@ class ImageDeleteClickListener( private val imageDelete: Int, private val view: 
                         imageCount?.text = "1"
                     }
                     3 -> {
-                        if(fragment.binding.contentContainer.childCount > fragment.maxVoiceCount)  {
-                            fragment.binding.contentContainer.removeViewAt(fragment.maxVoiceCount)
+                        if(fragment.binding.contentContainer.childCount > fragment.imageRowIndex)  {
+                            fragment.binding.contentContainer.removeViewAt(fragment.imageRowIndex)
                             fragment.activityRequestCode = 1111
                             fragment.insertIndex = 1
                             fragment.binding.inputText.requestFocus()
@@ -101,8 +101,8 @@ class ImageDeleteClickListener( private val imageDelete: Int, private val view: 
                         imageCount?.text = "1"
                     }
                     4 -> {
-                        if(fragment.binding.contentContainer.childCount > fragment.maxVoiceCount)  {
-                            fragment.binding.contentContainer.removeViewAt(fragment.maxVoiceCount)
+                        if(fragment.binding.contentContainer.childCount > fragment.imageRowIndex)  {
+                            fragment.binding.contentContainer.removeViewAt(fragment.imageRowIndex)
                             fragment.activityRequestCode = 1111
                             fragment.insertIndex = 1
                             fragment.binding.inputText.requestFocus()
@@ -116,8 +116,8 @@ class ImageDeleteClickListener( private val imageDelete: Int, private val view: 
                         imageCount?.text = "1"
                     }
                     5 -> {
-                        if(fragment.binding.contentContainer.childCount > fragment.maxVoiceCount)  {
-                            fragment.binding.contentContainer.removeViewAt(fragment.maxVoiceCount)
+                        if(fragment.binding.contentContainer.childCount > fragment.imageRowIndex)  {
+                            fragment.binding.contentContainer.removeViewAt(fragment.imageRowIndex)
                             fragment.activityRequestCode = 1111
                             fragment.insertIndex = 1
                             fragment.binding.inputText.requestFocus()
@@ -128,8 +128,8 @@ class ImageDeleteClickListener( private val imageDelete: Int, private val view: 
             1 -> {
                 when (childCount) {
                     6 -> {
-                        if(fragment.binding.contentContainer.childCount > fragment.maxVoiceCount)  {
-                            fragment.binding.contentContainer.removeViewAt(fragment.maxVoiceCount)
+                        if(fragment.binding.contentContainer.childCount > fragment.imageRowIndex)  {
+                            fragment.binding.contentContainer.removeViewAt(fragment.imageRowIndex)
                             fragment.activityRequestCode = 1111
                             fragment.insertIndex = 1
                             fragment.binding.inputText.requestFocus()

@@ -44,7 +44,7 @@ public final class ViewCountClickListener implements View.OnClickListener {
                 // Stores this row's position inside parentLl before opening the viewer, so the
                 // fragment knows which row to update. If itemView is no longer a child,
                 // indexOfChild returns -1.
-                writeDetailsFragment.maxVoiceCount = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
+                writeDetailsFragment.imageRowIndex = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
                 // The third argument must match the variant mapping above; changing one case on
                 // its own makes that slot open the viewer with a different number.
                 writeDetailsFragment.showImageViewer(countView, view, 3, uriView);
@@ -55,7 +55,7 @@ public final class ViewCountClickListener implements View.OnClickListener {
                 NullChecks.checkParameterIsNotNull("this$0", writeDetailsFragment);
                 NullChecks.checkParameterIsNotNull("$txt_view_count", countView);
                 NullChecks.checkParameterIsNotNull("$txt_view_uri2", uriView);
-                writeDetailsFragment.maxVoiceCount = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
+                writeDetailsFragment.imageRowIndex = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
                 writeDetailsFragment.showImageViewer(countView, view, 3, uriView);
                 return;
             }
@@ -64,7 +64,7 @@ public final class ViewCountClickListener implements View.OnClickListener {
                 NullChecks.checkParameterIsNotNull("this$0", writeDetailsFragment);
                 NullChecks.checkParameterIsNotNull("$txt_view_count", countView);
                 NullChecks.checkParameterIsNotNull("$txt_view_uri3", uriView);
-                writeDetailsFragment.maxVoiceCount = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
+                writeDetailsFragment.imageRowIndex = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
                 writeDetailsFragment.showImageViewer(countView, view, 3, uriView);
                 return;
             }
@@ -73,7 +73,7 @@ public final class ViewCountClickListener implements View.OnClickListener {
                 NullChecks.checkParameterIsNotNull("this$0", writeDetailsFragment);
                 NullChecks.checkParameterIsNotNull("$txt_view_count", countView);
                 NullChecks.checkParameterIsNotNull("$txt_view_uri", uriView);
-                writeDetailsFragment.maxVoiceCount = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
+                writeDetailsFragment.imageRowIndex = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
                 // Variants 3 and 4 pass 2 here, unlike 0–2.
                 writeDetailsFragment.showImageViewer(countView, view, 2, uriView);
                 return;
@@ -83,7 +83,7 @@ public final class ViewCountClickListener implements View.OnClickListener {
                 NullChecks.checkParameterIsNotNull("this$0", writeDetailsFragment);
                 NullChecks.checkParameterIsNotNull("$txt_view_count", countView);
                 NullChecks.checkParameterIsNotNull("$txt_view_uri2", uriView);
-                writeDetailsFragment.maxVoiceCount = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
+                writeDetailsFragment.imageRowIndex = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
                 writeDetailsFragment.showImageViewer(countView, view, 2, uriView);
                 return;
             }
@@ -92,7 +92,7 @@ public final class ViewCountClickListener implements View.OnClickListener {
                 NullChecks.checkParameterIsNotNull("this$0", writeDetailsFragment);
                 NullChecks.checkParameterIsNotNull("$txt_view_count", countView);
                 NullChecks.checkParameterIsNotNull("$txt_view_uri", uriView);
-                writeDetailsFragment.maxVoiceCount = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
+                writeDetailsFragment.imageRowIndex = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
                 // Variant 5 is the only case that passes 1.
                 writeDetailsFragment.showImageViewer(countView, view, 1, uriView);
                 return;
@@ -102,7 +102,7 @@ public final class ViewCountClickListener implements View.OnClickListener {
                 NullChecks.checkParameterIsNotNull("this$0", writeDetailsFragment);
                 NullChecks.checkParameterIsNotNull("$txt_view_count", countView);
                 NullChecks.checkParameterIsNotNull("$txt_view_uri", uriView);
-                writeDetailsFragment.maxVoiceCount = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
+                writeDetailsFragment.imageRowIndex = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
                 // Variants 6 through 10 all pass 5 and differ only in which uri label is
                 // null-checked.
                 writeDetailsFragment.showImageViewer(countView, view, 5, uriView);
@@ -113,7 +113,7 @@ public final class ViewCountClickListener implements View.OnClickListener {
                 NullChecks.checkParameterIsNotNull("this$0", writeDetailsFragment);
                 NullChecks.checkParameterIsNotNull("$txt_view_count", countView);
                 NullChecks.checkParameterIsNotNull("$txt_view_uri2", uriView);
-                writeDetailsFragment.maxVoiceCount = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
+                writeDetailsFragment.imageRowIndex = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
                 writeDetailsFragment.showImageViewer(countView, view, 5, uriView);
                 return;
             }
@@ -122,7 +122,7 @@ public final class ViewCountClickListener implements View.OnClickListener {
                 NullChecks.checkParameterIsNotNull("this$0", writeDetailsFragment);
                 NullChecks.checkParameterIsNotNull("$txt_view_count", countView);
                 NullChecks.checkParameterIsNotNull("$txt_view_uri3", uriView);
-                writeDetailsFragment.maxVoiceCount = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
+                writeDetailsFragment.imageRowIndex = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
                 writeDetailsFragment.showImageViewer(countView, view, 5, uriView);
                 return;
             }
@@ -131,7 +131,7 @@ public final class ViewCountClickListener implements View.OnClickListener {
                 NullChecks.checkParameterIsNotNull("this$0", writeDetailsFragment);
                 NullChecks.checkParameterIsNotNull("$txt_view_count", countView);
                 NullChecks.checkParameterIsNotNull("$txt_view_uri4", uriView);
-                writeDetailsFragment.maxVoiceCount = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
+                writeDetailsFragment.imageRowIndex = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
                 writeDetailsFragment.showImageViewer(countView, view, 5, uriView);
                 return;
             }
@@ -140,7 +140,7 @@ public final class ViewCountClickListener implements View.OnClickListener {
                 NullChecks.checkParameterIsNotNull("this$0", writeDetailsFragment);
                 NullChecks.checkParameterIsNotNull("$txt_view_count", countView);
                 NullChecks.checkParameterIsNotNull("$txt_view_uri5", uriView);
-                writeDetailsFragment.maxVoiceCount = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
+                writeDetailsFragment.imageRowIndex = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
                 writeDetailsFragment.showImageViewer(countView, view, 5, uriView);
                 return;
             }
@@ -149,7 +149,7 @@ public final class ViewCountClickListener implements View.OnClickListener {
                 NullChecks.checkParameterIsNotNull("this$0", writeDetailsFragment);
                 NullChecks.checkParameterIsNotNull("$txt_view_count", countView);
                 NullChecks.checkParameterIsNotNull("$txt_view_uri", uriView);
-                writeDetailsFragment.maxVoiceCount = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
+                writeDetailsFragment.imageRowIndex = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
                 // Variants 11–13 pass 4, and so does the default case.
                 writeDetailsFragment.showImageViewer(countView, view, 4, uriView);
                 return;
@@ -159,7 +159,7 @@ public final class ViewCountClickListener implements View.OnClickListener {
                 NullChecks.checkParameterIsNotNull("this$0", writeDetailsFragment);
                 NullChecks.checkParameterIsNotNull("$txt_view_count", countView);
                 NullChecks.checkParameterIsNotNull("$txt_view_uri2", uriView);
-                writeDetailsFragment.maxVoiceCount = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
+                writeDetailsFragment.imageRowIndex = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
                 writeDetailsFragment.showImageViewer(countView, view, 4, uriView);
                 return;
             }
@@ -168,7 +168,7 @@ public final class ViewCountClickListener implements View.OnClickListener {
                 NullChecks.checkParameterIsNotNull("this$0", writeDetailsFragment);
                 NullChecks.checkParameterIsNotNull("$txt_view_count", countView);
                 NullChecks.checkParameterIsNotNull("$txt_view_uri3", uriView);
-                writeDetailsFragment.maxVoiceCount = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
+                writeDetailsFragment.imageRowIndex = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
                 writeDetailsFragment.showImageViewer(countView, view, 4, uriView);
                 return;
             }
@@ -177,7 +177,7 @@ public final class ViewCountClickListener implements View.OnClickListener {
                 NullChecks.checkParameterIsNotNull("this$0", writeDetailsFragment);
                 NullChecks.checkParameterIsNotNull("$txt_view_count", countView);
                 NullChecks.checkParameterIsNotNull("$txt_view_uri4", uriView);
-                writeDetailsFragment.maxVoiceCount = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
+                writeDetailsFragment.imageRowIndex = writeDetailsFragment.getBinding().parentLl.indexOfChild(itemView);
                 writeDetailsFragment.showImageViewer(countView, view, 4, uriView);
                 return;
             }

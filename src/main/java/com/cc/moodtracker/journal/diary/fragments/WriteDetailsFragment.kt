@@ -157,7 +157,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
     private val content = ""
     private val dateString = ""
     private val contentKey = ""
-    var currentAudioPath: String? = null
+    var themeHexColor: String? = null
     @ColorRes
     var primaryColorRes: Int = R.color.primary_color
     @ColorRes
@@ -187,8 +187,8 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
     @JvmField var activityRequestCode = 0
     var imageCount = 0
     var voiceCount = 0
-    var maxImageCount = 0
-    @JvmField var maxVoiceCount = 0
+    var voiceTotal = 0
+    @JvmField var imageRowIndex = 0
     var imageListIndex = 0
     var colorTertiary = 0
     private var earlierMood = ""
@@ -596,12 +596,12 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
         // Hex colour matching each theme; for any other theme the field keeps its earlier value,
         // null if never set.
         when (AppState.themeColor) {
-            "purple" -> currentAudioPath = "#6E2AFF"
-            "yellow" -> currentAudioPath = "#FF9222"
-            "blueDark" -> currentAudioPath = "#4BA3FF"
-            "blue" -> currentAudioPath = "#52C1FF"
-            "green" -> currentAudioPath = "#4CC968"
-            "greenDark" -> currentAudioPath = "#2E8B78"
+            "purple" -> themeHexColor = "#6E2AFF"
+            "yellow" -> themeHexColor = "#FF9222"
+            "blueDark" -> themeHexColor = "#4BA3FF"
+            "blue" -> themeHexColor = "#52C1FF"
+            "green" -> themeHexColor = "#4CC968"
+            "greenDark" -> themeHexColor = "#2E8B78"
         }
 
         return view
@@ -996,7 +996,7 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
         // imageListIndex is a running total, so each image group receives the end index of all
         // images so far. For example, groups with counts 2 and 3 get 2 and then 5.
         imageListIndex = 0
-        maxImageCount = 0
+        voiceTotal = 0
         for (i in 0 until drawingItems.size) {
             when (drawingItems[i].type) {
                 "edt" -> {
@@ -1014,10 +1014,10 @@ class WriteDetailsFragment : BaseFragment(), View.OnClickListener, DetailsListen
                 "voice" -> {
                     val recordingPath = drawingItems[i].count
                     // The count field of a voice record must be a decimal string, or parseInt
-                    // throws NumberFormatException. maxImageCount is a running total within this
+                    // throws NumberFormatException. voiceTotal is a running total within this
                     // call, so the recording id is the running total minus one.
-                    maxImageCount += (Integer.parseInt(recordingPath))
-                    val recordingId = maxImageCount - 1
+                    voiceTotal += (Integer.parseInt(recordingPath))
+                    val recordingId = voiceTotal - 1
                     val path = addedTexts[i]
                     addVoiceView(recordingId, "edit", path as String)
                 }
@@ -1638,8 +1638,8 @@ fun showImagePicker() {
             val str2: String = resources.getString(R.string.limitexced5) + " $singleChoice " + str
             AppState.isSelectionMode = true
             pickerConfig = PickerConfig(
-                currentAudioPath,
-                currentAudioPath,
+                themeHexColor,
+                themeHexColor,
                 singleChoice,
                 AspectRatio(2, 4),
                 AspectRatio(3, 5),
@@ -1668,8 +1668,8 @@ fun showImagePicker() {
             str2 = resources.getString(R.string.limitexcedprem)
         }
         AppState.isSelectionMode = true
-        pickerConfig = PickerConfig(currentAudioPath,
-            currentAudioPath,
+        pickerConfig = PickerConfig(themeHexColor,
+            themeHexColor,
             i,
             AspectRatio(2, 4),
             AspectRatio(3, 5),
