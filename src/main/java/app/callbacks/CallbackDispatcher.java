@@ -737,9 +737,8 @@ public final class CallbackDispatcher extends ArityLambda implements UnaryFuncti
             case 8:
                 if (list != null) {
                     MoodChartFragment moodChartFragment = (MoodChartFragment) obj;
-                    // chartPosition holds the entry count and is the divisor for the per-mood
-                    // percentages below.
-                    moodChartFragment.chartPosition = list.size();
+                    // entryCount is the divisor for the per-mood percentages below.
+                    moodChartFragment.entryCount = list.size();
                     Iterator<CalendarEntry> it = list.iterator();
                     while (it.hasNext()) {
                         CalendarEntry datesItem = it.next();
@@ -804,46 +803,45 @@ public final class CallbackDispatcher extends ArityLambda implements UnaryFuncti
                     }
                     // With no entries the bars and texts are left unchanged, which also avoids
                     // dividing by zero.
-                    if (moodChartFragment.chartPosition != 0) {
+                    if (moodChartFragment.entryCount != 0) {
                         // Each bar is its mood's share of the entries in percent, rounded down:
                         // a mood seen twice in 3 entries shows 66, one in every entry shows 100.
-                        moodChartFragment.scrollPosition = 100 / moodChartFragment.chartPosition;
                         MoodChartBinding moodChartBinding = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding);
-                        moodChartBinding.happyBar.setProgress(moodChartFragment.chartEntries1.size() * 100 / moodChartFragment.chartPosition);
+                        moodChartBinding.happyBar.setProgress(moodChartFragment.chartEntries1.size() * 100 / moodChartFragment.entryCount);
                         MoodChartBinding moodChartBinding2 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding2);
-                        moodChartBinding2.emotionalBar.setProgress(moodChartFragment.chartEntries2.size() * 100 / moodChartFragment.chartPosition);
+                        moodChartBinding2.emotionalBar.setProgress(moodChartFragment.chartEntries2.size() * 100 / moodChartFragment.entryCount);
                         MoodChartBinding moodChartBinding3 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding3);
-                        moodChartBinding3.angryBar.setProgress(moodChartFragment.chartEntries3.size() * 100 / moodChartFragment.chartPosition);
+                        moodChartBinding3.angryBar.setProgress(moodChartFragment.chartEntries3.size() * 100 / moodChartFragment.entryCount);
                         MoodChartBinding moodChartBinding4 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding4);
-                        moodChartBinding4.blessedBar.setProgress(moodChartFragment.chartEntries4.size() * 100 / moodChartFragment.chartPosition);
+                        moodChartBinding4.blessedBar.setProgress(moodChartFragment.chartEntries4.size() * 100 / moodChartFragment.entryCount);
                         MoodChartBinding moodChartBinding5 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding5);
-                        moodChartBinding5.sadBar.setProgress(moodChartFragment.chartEntries5.size() * 100 / moodChartFragment.chartPosition);
+                        moodChartBinding5.sadBar.setProgress(moodChartFragment.chartEntries5.size() * 100 / moodChartFragment.entryCount);
                         MoodChartBinding moodChartBinding6 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding6);
-                        moodChartBinding6.annoyedBar.setProgress(moodChartFragment.chartEntries6.size() * 100 / moodChartFragment.chartPosition);
+                        moodChartBinding6.annoyedBar.setProgress(moodChartFragment.chartEntries6.size() * 100 / moodChartFragment.entryCount);
                         MoodChartBinding moodChartBinding7 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding7);
-                        moodChartBinding7.lovedBar.setProgress(moodChartFragment.chartEntries7.size() * 100 / moodChartFragment.chartPosition);
+                        moodChartBinding7.lovedBar.setProgress(moodChartFragment.chartEntries7.size() * 100 / moodChartFragment.entryCount);
                         MoodChartBinding moodChartBinding8 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding8);
-                        moodChartBinding8.surpriseBar.setProgress(moodChartFragment.chartEntries8.size() * 100 / moodChartFragment.chartPosition);
+                        moodChartBinding8.surpriseBar.setProgress(moodChartFragment.chartEntries8.size() * 100 / moodChartFragment.entryCount);
                         MoodChartBinding moodChartBinding9 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding9);
-                        moodChartBinding9.coolBar.setProgress(moodChartFragment.chartEntries9.size() * 100 / moodChartFragment.chartPosition);
+                        moodChartBinding9.coolBar.setProgress(moodChartFragment.chartEntries9.size() * 100 / moodChartFragment.entryCount);
                         MoodChartBinding moodChartBinding10 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding10);
-                        moodChartBinding10.confusedBar.setProgress(moodChartFragment.chartEntries10.size() * 100 / moodChartFragment.chartPosition);
+                        moodChartBinding10.confusedBar.setProgress(moodChartFragment.chartEntries10.size() * 100 / moodChartFragment.entryCount);
                         MoodChartBinding moodChartBinding11 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding11);
-                        moodChartBinding11.tiredBar.setProgress(moodChartFragment.chartEntries11.size() * 100 / moodChartFragment.chartPosition);
+                        moodChartBinding11.tiredBar.setProgress(moodChartFragment.chartEntries11.size() * 100 / moodChartFragment.entryCount);
                         MoodChartBinding moodChartBinding12 = moodChartFragment.binding;
                         NullChecks.checkNotNull(moodChartBinding12);
-                        moodChartBinding12.joyfulBar.setProgress(moodChartFragment.chartEntries12.size() * 100 / moodChartFragment.chartPosition);
+                        moodChartBinding12.joyfulBar.setProgress(moodChartFragment.chartEntries12.size() * 100 / moodChartFragment.entryCount);
                         MoodChartBinding moodChartBinding111 = moodChartFragment.binding;
                         moodChartBinding111.happyText.setText(StringFormatter.format(moodChartBinding111,moodChartFragment.chartEntries1));
                         MoodChartBinding moodChartBinding112 = moodChartFragment.binding;
