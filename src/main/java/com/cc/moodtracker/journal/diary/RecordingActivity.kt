@@ -293,16 +293,15 @@ class RecordingActivity : BaseActivity(), View.OnClickListener {
                     setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)
                     setOutputFile(outputFilePath)
                     setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
+                    // start() runs only after prepare() succeeded; a failed prepare is logged.
                     try {
                         prepare()
+                        start()
                     } catch (e: IOException) {
                         Log.e("exception", "prepare() failed")
                     } catch (e: IllegalStateException) {
                         Log.e("exception", "prepare() failed")
                     }
-                    // start() runs even when prepare() threw and was only logged, so a failed
-                    // prepare surfaces here as an exception outside the catch.
-                    start()
                 }
                 handler.postDelayed(timerRunnable, 1000)
                 binding.voiceBg.resumeAnimation()
