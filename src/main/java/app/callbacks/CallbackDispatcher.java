@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.c4_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.cc.moodtracker.journal.diary.R;
 import com.cc.moodtracker.journal.diary.fragments.DashBoardFragment;
@@ -158,14 +159,16 @@ public final class CallbackDispatcher extends ArityLambda implements UnaryFuncti
                         }
                         group.items.add(item);
                     }
-                    new ArrayList(linkedHashMap.values());
-                    folderPickerFragment.getClass();
-                    NullChecks.throwUninitialized("folderAdapter");
-                    throw null;
+                    ListAdapter<FolderGroup, ?> folderAdapter = folderPickerFragment.folderAdapter;
+                    if (folderAdapter == null) {
+                        NullChecks.throwUninitialized("folderAdapter");
+                        throw null;
+                    }
+                    folderAdapter.submitList(new ArrayList(linkedHashMap.values()));
                 }
                 ImagePickerFragmentBinding imagePickerFragmentBinding = folderPickerFragment.binding;
                 NullChecks.checkNotNull(imagePickerFragmentBinding);
-                imagePickerFragmentBinding.recyclerView.setVisibility(View.GONE);
+                imagePickerFragmentBinding.recyclerView.setVisibility(loaded && !list2.isEmpty() ? View.VISIBLE : View.GONE);
                 ImagePickerFragmentBinding imagePickerFragmentBinding2 = folderPickerFragment.binding;
                 NullChecks.checkNotNull(imagePickerFragmentBinding2);
                 // The empty text shows only when loading finished with zero images. A LoadingState
@@ -184,6 +187,7 @@ public final class CallbackDispatcher extends ArityLambda implements UnaryFuncti
                 ResultState resultState = folderResult.state;
                 boolean loaded = resultState instanceof FoldersState;
                 List<FolderItem> list3 = folderResult.images;
+                boolean shown = false;
                 if (loaded) {
                     Long selectedId = imagePickerFragment.selectedFolderId;
                     NullChecks.checkNotNullNamed("images", list3);
@@ -200,14 +204,18 @@ public final class CallbackDispatcher extends ArityLambda implements UnaryFuncti
                         photos = filtered;
                     }
                     if (!photos.isEmpty()) {
-                        imagePickerFragment.getClass();
-                        NullChecks.throwUninitialized("imageAdapter");
-                        throw null;
+                        ListAdapter<FolderItem, ?> imageAdapter = imagePickerFragment.imageAdapter;
+                        if (imageAdapter == null) {
+                            NullChecks.throwUninitialized("imageAdapter");
+                            throw null;
+                        }
+                        imageAdapter.submitList(photos);
+                        shown = true;
                     }
                 }
                 ImagePickerFragmentBinding imagePickerFragmentBinding = imagePickerFragment.binding;
                 NullChecks.checkNotNull(imagePickerFragmentBinding);
-                imagePickerFragmentBinding.recyclerView.setVisibility(View.GONE);
+                imagePickerFragmentBinding.recyclerView.setVisibility(shown ? View.VISIBLE : View.GONE);
                 ImagePickerFragmentBinding imagePickerFragmentBinding2 = imagePickerFragment.binding;
                 NullChecks.checkNotNull(imagePickerFragmentBinding2);
                 int emptyVisibility = loaded && list3.isEmpty() ? 0 : 8;

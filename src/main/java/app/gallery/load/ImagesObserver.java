@@ -68,9 +68,15 @@ public final class ImagesObserver implements h0_2 {
                 return;
             default:
                 NullChecks.checkParameter("it", arrayList);
-                ((MediaPickerFragment) this.owner).getClass();
-                NullChecks.throwUninitialized("imageAdapter");
-                throw null;
+                ImageAdapter pickerAdapter = ((MediaPickerFragment) this.owner).imageAdapter;
+                if (pickerAdapter == null) {
+                    NullChecks.throwUninitialized("imageAdapter");
+                    throw null;
+                }
+                pickerAdapter.images.clear();
+                pickerAdapter.images.addAll(arrayList);
+                pickerAdapter.refresh();
+                return;
         }
     }
 }
